@@ -1,0 +1,21 @@
+package clean.data.model.response.rejection_reasons
+
+import clean.data.model.response.general.Header
+
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+
+data class RejectionReasonsMessageResponse(
+    @SerializedName("Header")
+    var header: Header,
+    @SerializedName("Body")
+    var body: RejectionReasonsResponse = RejectionReasonsResponse()
+) {
+    /**
+     * Prints JSON under the SerializedName keys, e.g. {"Header":…,"Body":…}, building a new Gson
+     * on every call.
+     */
+    override fun toString(): String {
+        return Gson().toJson(this)
+    }
+}

@@ -1,0 +1,37 @@
+package clean.presentation.validacion_multimarca.adapter;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import claro.zytrust.com.imp.R;
+
+/**
+ * Binds checkBoxItemOpcionRechazo. findRequiredViewAsType throws if itemOpcionRechazo is missing
+ * or is not a RadioButton.
+ */
+public class OpcionesRechazoAdapter$ListViewcHolder_ViewBinding implements Unbinder {
+  private OpcionesRechazoAdapter.ListViewcHolder target;
+
+  public OpcionesRechazoAdapter$ListViewcHolder_ViewBinding(OpcionesRechazoAdapter.ListViewcHolder target,
+      View source) {
+    this.target = target;
+
+    target.checkBoxItemOpcionRechazo = Utils.findRequiredViewAsType(source, R.id.itemOpcionRechazo, "field 'checkBoxItemOpcionRechazo'", RadioButton.class);
+  }
+
+  /**
+   * Allowed once; a second call throws IllegalStateException. Clearing the field drops the
+   * holder's reference to the view.
+   */
+  @Override
+  public void unbind() {
+    OpcionesRechazoAdapter.ListViewcHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.checkBoxItemOpcionRechazo = null;
+  }
+}
