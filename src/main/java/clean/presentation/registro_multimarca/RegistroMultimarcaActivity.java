@@ -90,7 +90,7 @@ public class RegistroMultimarcaActivity extends BaseActivity implements Registro
     @BindView(R.id.llContenidoInicial) LinearLayout llContenidoInicial;
     @BindView(R.id.rvDetallePedido) RecyclerView rvDetallePedido;
 
-    @BindView(com.claro.clarocomercio.R.id.txtVersion) TextView txtVersion;
+    @BindView(claro.lanrifen.com.imp.R.id.txtVersion) TextView txtVersion;
 
     @Inject PasosPagerAdapter pagerAdapter;
     @Inject RegistroMultimarcaPresenter presenter;

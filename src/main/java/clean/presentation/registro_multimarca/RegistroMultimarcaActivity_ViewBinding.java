@@ -55,7 +55,7 @@ public class RegistroMultimarcaActivity_ViewBinding implements Unbinder {
     target.llContenidoCaritaFeliz = Utils.findRequiredViewAsType(source, R.id.llContenidoCaritaFeliz, "field 'llContenidoCaritaFeliz'", LinearLayout.class);
     target.rvDetallePedido = Utils.findRequiredViewAsType(source, R.id.rvDetallePedido, "field 'rvDetallePedido'", RecyclerView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.txtVersion = Utils.findRequiredViewAsType(source, com.claro.clarocomercio.R.id.txtVersion, "field 'txtVersion'", TextView.class);
+    target.txtVersion = Utils.findRequiredViewAsType(source, claro.lanrifen.com.imp.R.id.txtVersion, "field 'txtVersion'", TextView.class);
     // One lookup serves both purposes: the view is stored in the ivButton field and is also wired
     // to function().
     view = Utils.findRequiredView(source, R.id.ivButton, "field 'ivButton' and method 'function'");

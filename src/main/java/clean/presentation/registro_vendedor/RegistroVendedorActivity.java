@@ -43,14 +43,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import claro.zytrust.com.imp.Constantes;
-import claro.zytrust.com.imp.R;
-import claro.zytrust.com.imp.SuperActivityCompuesto;
-import claro.zytrust.com.imp.bean.TypeDocumentBean;
-import claro.zytrust.com.imp.tulitario.StringUtil;
-import claro.zytrust.com.imp.tulitario.Utilitario;
-import claro.zytrust.com.log4j.ClaroVentasApplication;
-import claro.zytrust.com.type.NothingSelectedSpinnerAdapter;
+import claro.lanrifen.com.imp.Constantes;
+import claro.lanrifen.com.imp.R;
+import claro.lanrifen.com.imp.SuperActivityCompuesto;
+import claro.lanrifen.com.imp.bean.TypeDocumentBean;
+import claro.lanrifen.com.imp.tulitario.StringUtil;
+import claro.lanrifen.com.imp.tulitario.Utilitario;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.data.local.database.entity.DatosInicialesEntity;
 import clean.data.model.request.empadronamiento.ValidaLineaRequest;

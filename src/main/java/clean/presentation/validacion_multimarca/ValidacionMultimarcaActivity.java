@@ -113,7 +113,7 @@ public class ValidacionMultimarcaActivity extends BaseActivity implements Valida
 
     public String ROL = "";
 
-    @BindView(com.claro.clarocomercio.R.id.txtVersion)
+    @BindView(claro.lanrifen.com.imp.R.id.txtVersion)
     TextView txtVersion;
 
     @Override

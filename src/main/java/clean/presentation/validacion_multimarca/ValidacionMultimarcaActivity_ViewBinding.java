@@ -50,9 +50,9 @@ public class ValidacionMultimarcaActivity_ViewBinding implements Unbinder {
     target.llContenidoCaritaFeliz = Utils.findRequiredViewAsType(source, R.id.llContenidoCaritaFeliz, "field 'llContenidoCaritaFeliz'", LinearLayout.class);
     target.rvDetallePedido = Utils.findRequiredViewAsType(source, R.id.rvDetallePedido, "field 'rvDetallePedido'", RecyclerView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    // This id comes from com.claro.clarocomercio.R, not the app's own R, so the layout must
+    // This id comes from claro.lanrifen.com.imp.R, not the app's own R, so the layout must
     // contain a view under that resource.
-    target.txtVersion = Utils.findRequiredViewAsType(source, com.claro.clarocomercio.R.id.txtVersion, "field 'txtVersion'", TextView.class);
+    target.txtVersion = Utils.findRequiredViewAsType(source, claro.lanrifen.com.imp.R.id.txtVersion, "field 'txtVersion'", TextView.class);
     // Each clicked view is kept in a field so unbind() can detach its listener later.
     view = Utils.findRequiredView(source, R.id.ivLogout, "method 'openLogoutDialog'");
     view7f0a0297 = view;

@@ -73,7 +73,7 @@ public class ExitoFragment extends BaseFragment implements ExitoMVP.View {
 
     //region Listeners
 
-    @OnClick(com.claro.clarocomercio.R.id.btnGoHome)
+    @OnClick(claro.lanrifen.com.imp.R.id.btnGoHome)
     public void regresar() {
         // Switches the activity's back case from the 4 set in inicializar before leaving for the
         // store detail.

@@ -24,7 +24,7 @@ public class ExitoFragment_ViewBinding implements Unbinder {
     // names the field in that message.
     target.rvDatosVentaExitosa = Utils.findRequiredViewAsType(source, R.id.rvDatosVentaExitosa, "field 'rvDatosVentaExitosa'", RecyclerView.class);
     target.tvSubTitleExito = Utils.findRequiredViewAsType(source, R.id.tvSubTitleExito, "field 'tvSubTitleExito'", TextView.class);
-    view = Utils.findRequiredView(source, com.claro.clarocomercio.R.id.btnGoHome, "method 'regresar'");
+    view = Utils.findRequiredView(source, claro.lanrifen.com.imp.R.id.btnGoHome, "method 'regresar'");
     view7f0a007d = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap does not run regresar
     // twice.

@@ -30,14 +30,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 
-import claro.zytrust.com.KeyValue;
-import claro.zytrust.com.imp.Constantes;
-import claro.zytrust.com.imp.R;
-import claro.zytrust.com.imp.bean.TypeDocumentBean;
-import claro.zytrust.com.imp.tulitario.Utilitario;
-import claro.zytrust.com.log4j.ClaroVentasApplication;
-import claro.zytrust.com.type.MyExceptionHandler;
-import claro.zytrust.com.type.NothingSelectedSpinnerAdapter;
+import claro.lanrifen.com.KeyValue;
+import claro.lanrifen.com.imp.Constantes;
+import claro.lanrifen.com.imp.R;
+import claro.lanrifen.com.imp.bean.TypeDocumentBean;
+import claro.lanrifen.com.imp.tulitario.Utilitario;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+import claro.lanrifen.com.type.MyExceptionHandler;
+import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.data.model.request.registra_vendedor.UsuarioRequestRegistrar;
 import clean.data.repository.local.DatosInicialesDataRepository;

@@ -22,12 +22,12 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnTouch;
 
-import claro.zytrust.com.imp.R;
-import claro.zytrust.com.imp.bean.DepartamentoBean;
-import claro.zytrust.com.imp.bean.DistritoBean;
-import claro.zytrust.com.imp.bean.ProvinciaBean;
-import claro.zytrust.com.imp.bean.SpinnerBean;
-import claro.zytrust.com.type.NothingSelectedSpinnerAdapter;
+import claro.lanrifen.com.imp.R;
+import claro.lanrifen.com.imp.bean.DepartamentoBean;
+import claro.lanrifen.com.imp.bean.DistritoBean;
+import claro.lanrifen.com.imp.bean.ProvinciaBean;
+import claro.lanrifen.com.imp.bean.SpinnerBean;
+import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.data.local.database.entity.DatosInicialesEntity;
 import clean.data.model.request.registro_tienda.PuntoVentaAnadirRequest;

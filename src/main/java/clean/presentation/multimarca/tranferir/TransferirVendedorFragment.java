@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnItemSelected;
 
-import claro.zytrust.com.imp.tulitario.Utilitario;
-import claro.zytrust.com.type.NothingSelectedSpinnerAdapter;
+import claro.lanrifen.com.imp.tulitario.Utilitario;
+import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.domain.model.lista_punto_venta.PuntoVenta;
 import clean.presentation.base.BaseFragment;
@@ -37,7 +37,7 @@ import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
 
-import com.claro.clarocomercio.R;
+import claro.lanrifen.com.imp.R;
 import com.veridiumid.sdk.model.biometrics.results.BiometricResultsParser;
 import com.veridiumid.sdk.model.biometrics.results.handling.IBiometricResultsHandler;
 import com.veridiumid.sdk.support.help.ToastHelper;
@@ -67,17 +67,17 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
 
     MultimarcaActivity multimarcaActivity;
 
-    @BindView(claro.zytrust.com.imp.R.id.tvNameVendedor)
+    @BindView(claro.lanrifen.com.imp.R.id.tvNameVendedor)
     TextView tvNameVendedor;
-    @BindView(claro.zytrust.com.imp.R.id.rvTiendaOrigen)
+    @BindView(claro.lanrifen.com.imp.R.id.rvTiendaOrigen)
     RecyclerView rvTiendaOrigen;
-    @BindView(claro.zytrust.com.imp.R.id.rvTiendaDestino)
+    @BindView(claro.lanrifen.com.imp.R.id.rvTiendaDestino)
     RecyclerView rvTiendaDestino;
-    @BindView(claro.zytrust.com.imp.R.id.tvNumeroTienda)
+    @BindView(claro.lanrifen.com.imp.R.id.tvNumeroTienda)
     TextView tvNumeroTienda;
-    @BindView(claro.zytrust.com.imp.R.id.spnDestino)
+    @BindView(claro.lanrifen.com.imp.R.id.spnDestino)
     MaterialSpinner spnDestino;
-    @BindView(claro.zytrust.com.imp.R.id.cntDetalleDestino)
+    @BindView(claro.lanrifen.com.imp.R.id.cntDetalleDestino)
     LinearLayout cntDetalleDestino;
     @BindView(R.id.btnGoHome)
     Button btnGoHome;
@@ -154,7 +154,7 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
 
     @Override
     protected int getLayout() {
-        return claro.zytrust.com.imp.R.layout.transferir_vendedor;
+        return claro.lanrifen.com.imp.R.layout.transferir_vendedor;
     }
 
     @Override
@@ -162,10 +162,10 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
 
         // The store list comes from the presenter. The wrapper adds a leading "nothing selected"
         // row ahead of these stores.
-        lisAdapterTiendas = new ArrayAdapter<SpinnerTienda>(getContext(), claro.zytrust.com.imp.R.layout.nothing_selected_type_document, transferirVendedorPresenter.getListaTiendas());
-        lisAdapterTiendas.setDropDownViewResource(claro.zytrust.com.imp.R.layout.contact_row_nothing_selected_tipo_documento);
+        lisAdapterTiendas = new ArrayAdapter<SpinnerTienda>(getContext(), claro.lanrifen.com.imp.R.layout.nothing_selected_type_document, transferirVendedorPresenter.getListaTiendas());
+        lisAdapterTiendas.setDropDownViewResource(claro.lanrifen.com.imp.R.layout.contact_row_nothing_selected_tipo_documento);
         spnDestino.setAdapter(new NothingSelectedSpinnerAdapter
-                (lisAdapterTiendas, claro.zytrust.com.imp.R.layout.nothing_selected_type_document, getContext()));
+                (lisAdapterTiendas, claro.lanrifen.com.imp.R.layout.nothing_selected_type_document, getContext()));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
      * position is only checked against INVALID_POSITION; the store lookup below reads the
      * spinner's current selection instead.
      */
-    @OnItemSelected(claro.zytrust.com.imp.R.id.spnDestino)
+    @OnItemSelected(claro.lanrifen.com.imp.R.id.spnDestino)
     public void onItemSelectedTypeDocument(int position) {
         if (position != AdapterView.INVALID_POSITION) {
             // The index is the selected position minus one, to step over the leading row the
@@ -225,12 +225,12 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
     public void dialogConnfirmarTransferir() {
 
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(getContext());
-        View mView = getLayoutInflater().inflate(claro.zytrust.com.imp.R.layout.dialog_transferir_vendedor, null);
+        View mView = getLayoutInflater().inflate(claro.lanrifen.com.imp.R.layout.dialog_transferir_vendedor, null);
         mBuilder.setView(mView);
-        TextView tvNombreVendedor = mView.findViewById(claro.zytrust.com.imp.R.id.tvNombreVendedor);
+        TextView tvNombreVendedor = mView.findViewById(claro.lanrifen.com.imp.R.id.tvNombreVendedor);
         tvNombreVendedor.setText(MultimarcaObject.INSTANCE.getNombresCompletosVendedor());
-        Button btnVolver = mView.findViewById(claro.zytrust.com.imp.R.id.btnVolverDlgConfirmar);
-        Button btnConfirmar = (mView.findViewById(claro.zytrust.com.imp.R.id.btnConfirmarDlgConfirmar));
+        Button btnVolver = mView.findViewById(claro.lanrifen.com.imp.R.id.btnVolverDlgConfirmar);
+        Button btnConfirmar = (mView.findViewById(claro.lanrifen.com.imp.R.id.btnConfirmarDlgConfirmar));
 
         btnVolver.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -374,7 +374,7 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
 
     @Override
     public void showMessageNeedPermissions() {
-        ToastHelper.showMessage(getActivity(), getString(claro.zytrust.com.imp.R.string.msg_v_need_permissions));
+        ToastHelper.showMessage(getActivity(), getString(claro.lanrifen.com.imp.R.string.msg_v_need_permissions));
     }
 
     @Override
@@ -407,18 +407,18 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
     @Override
     public void handleFailure() {
         veridiumPresenter.failFiveTryCameraTag();
-        ToastHelper.showMessage(getActivity(), claro.zytrust.com.imp.R.string.msg_v_failed);
+        ToastHelper.showMessage(getActivity(), claro.lanrifen.com.imp.R.string.msg_v_failed);
     }
 
     @Override
     public void handleCancellation() {
         veridiumPresenter.cancelCameraTag();
-        ToastHelper.showMessage(getActivity(), claro.zytrust.com.imp.R.string.msg_v_cancelled);
+        ToastHelper.showMessage(getActivity(), claro.lanrifen.com.imp.R.string.msg_v_cancelled);
     }
 
     @Override
     public void handleError(String s) {
-        ToastHelper.showMessage(getActivity(), getString(claro.zytrust.com.imp.R.string.msg_v_error) + s);
+        ToastHelper.showMessage(getActivity(), getString(claro.lanrifen.com.imp.R.string.msg_v_error) + s);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import claro.zytrust.com.imp.R;
+import claro.lanrifen.com.imp.R;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
@@ -53,8 +53,8 @@ public class TransferirVendedorFragment_ViewBinding implements Unbinder {
     target.cntDetalleDestino = Utils.findRequiredViewAsType(source, R.id.cntDetalleDestino, "field 'cntDetalleDestino'", LinearLayout.class);
     // This id comes from the app's R, while the other ids come from the library's R, so both
     // layouts must agree on it.
-    view = Utils.findRequiredView(source, com.claro.clarocomercio.R.id.btnGoHome, "field 'btnGoHome' and method 'eventBtnGome'");
-    target.btnGoHome = Utils.castView(view, com.claro.clarocomercio.R.id.btnGoHome, "field 'btnGoHome'", Button.class);
+    view = Utils.findRequiredView(source, claro.lanrifen.com.imp.R.id.btnGoHome, "field 'btnGoHome' and method 'eventBtnGome'");
+    target.btnGoHome = Utils.castView(view, claro.lanrifen.com.imp.R.id.btnGoHome, "field 'btnGoHome'", Button.class);
     btnGoHomeView = view;
     // The debouncing listener drops rapid repeat taps, which keeps a double tap from opening two
     // confirmation dialogs.

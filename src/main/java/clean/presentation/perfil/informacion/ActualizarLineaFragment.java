@@ -21,12 +21,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import claro.zytrust.com.KeyValue;
-import claro.zytrust.com.imp.R;
-import claro.zytrust.com.imp.bean.TypeDocumentBean;
-import claro.zytrust.com.imp.tulitario.Utilitario;
-import claro.zytrust.com.log4j.ClaroVentasApplication;
-import claro.zytrust.com.type.MyExceptionHandler;
+import claro.lanrifen.com.KeyValue;
+import claro.lanrifen.com.imp.R;
+import claro.lanrifen.com.imp.bean.TypeDocumentBean;
+import claro.lanrifen.com.imp.tulitario.Utilitario;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+import claro.lanrifen.com.type.MyExceptionHandler;
 
 import clean.data.local.database.entity.DatosInicialesEntity;
 import clean.data.model.request.registra_vendedor.UsuarioRequestRegistrar;

@@ -25,12 +25,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import claro.zytrust.com.KeyValue;
-import claro.zytrust.com.imp.R;
-import claro.zytrust.com.imp.bean.TypeDocumentBean;
-import claro.zytrust.com.imp.tulitario.Utilitario;
-import claro.zytrust.com.log4j.ClaroVentasApplication;
-import claro.zytrust.com.type.NothingSelectedSpinnerAdapter;
+import claro.lanrifen.com.KeyValue;
+import claro.lanrifen.com.imp.R;
+import claro.lanrifen.com.imp.bean.TypeDocumentBean;
+import claro.lanrifen.com.imp.tulitario.Utilitario;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.data.model.request.generaciones_email.GeneracionesEmailRequest;
 import clean.data.model.request.validaciones_email.ValidacionesEmailRequest;

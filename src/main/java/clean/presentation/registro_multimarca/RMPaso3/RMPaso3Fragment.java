@@ -27,13 +27,13 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
-import claro.zytrust.com.imp.R;
-import claro.zytrust.com.imp.bean.DepartamentoBean;
-import claro.zytrust.com.imp.bean.DistritoBean;
-import claro.zytrust.com.imp.bean.ProvinciaBean;
-import claro.zytrust.com.imp.bean.SpinnerBean;
-import claro.zytrust.com.log4j.ClaroVentasApplication;
-import claro.zytrust.com.type.NothingSelectedSpinnerAdapter;
+import claro.lanrifen.com.imp.R;
+import claro.lanrifen.com.imp.bean.DepartamentoBean;
+import claro.lanrifen.com.imp.bean.DistritoBean;
+import claro.lanrifen.com.imp.bean.ProvinciaBean;
+import claro.lanrifen.com.imp.bean.SpinnerBean;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.presentation.base.BaseFragment;
 import clean.presentation.login.adapter.TypeDocumentAdapter;

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import claro.zytrust.com.imp.R;
-import claro.zytrust.com.imp.bean.SpinnerBean;
-import claro.zytrust.com.type.NothingSelectedSpinnerAdapter;
+import claro.lanrifen.com.imp.R;
+import claro.lanrifen.com.imp.bean.SpinnerBean;
+import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.data.model.request.reportes.listar_ventas.DocumentoTypeReporteRequest;
 import clean.data.model.request.reportes.listar_ventas.ListarVentasRequest;

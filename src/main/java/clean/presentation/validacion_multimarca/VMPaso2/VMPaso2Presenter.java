@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.widget.ArrayAdapter;
 
-import claro.zytrust.com.imp.R;
-import claro.zytrust.com.type.NothingSelectedSpinnerAdapter;
+import claro.lanrifen.com.imp.R;
+import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.data.local.preferences.AppPreferences;
 import clean.data.model.response.lista_punto_venta.PuntosVentaResponse;

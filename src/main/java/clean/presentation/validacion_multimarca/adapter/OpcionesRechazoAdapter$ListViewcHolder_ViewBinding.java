@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import claro.zytrust.com.imp.R;
+import claro.lanrifen.com.imp.R;
 
 /**
  * Binds checkBoxItemOpcionRechazo. findRequiredViewAsType throws if itemOpcionRechazo is missing

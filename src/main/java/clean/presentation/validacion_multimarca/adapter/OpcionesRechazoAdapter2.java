@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import claro.zytrust.com.imp.R;
+import claro.lanrifen.com.imp.R;
 
 import clean.presentation.validacion_multimarca.BottomSheet.BottomSheetGenericoMVP;
 

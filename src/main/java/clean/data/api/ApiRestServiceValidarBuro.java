@@ -1,0 +1,4 @@
+package clean.data.api;
+
+public interface ApiRestServiceValidarBuro {
+}

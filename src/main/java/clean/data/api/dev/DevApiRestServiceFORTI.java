@@ -1,0 +1,4 @@
+package clean.data.api.dev;
+
+public interface DevApiRestServiceFORTI {
+}
