@@ -31,6 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /** The manifest has two launcher entries; the store-owner / merchandiser login comes first. */
+    private static final String LAUNCHER = "claro.lanrifen.com.imp.InicioActivityMultimarca";
+
     public static void main(String[] args) {
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
@@ -44,7 +47,8 @@ public class AppStart {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0);
-        String name = entries.get(0).activityInfo.name;
+        String name = entries.stream().map(entry -> entry.activityInfo.name)
+                .filter(LAUNCHER::equals).findFirst().orElseThrow();
         Class<? extends Activity> activityClass;
         try {
             activityClass = Class.forName(name).asSubclass(Activity.class);
