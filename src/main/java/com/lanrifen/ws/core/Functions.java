@@ -1,0 +1,7 @@
+package com.lanrifen.ws.core;
+
+public class Functions {
+	public static interface IFunc<T> {
+		T Func() throws Exception;
+	}
+}

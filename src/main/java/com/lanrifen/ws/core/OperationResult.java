@@ -1,0 +1,6 @@
+package com.lanrifen.ws.core;
+
+public class OperationResult<T> {
+	public T Result;
+	public Exception Exception;
+}

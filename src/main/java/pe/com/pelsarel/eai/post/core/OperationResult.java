@@ -1,0 +1,7 @@
+package pe.com.pelsarel.eai.post.core;
+
+public class OperationResult<T> {
+	public T Result;
+	public Exception Exception;
+	public String MethodName;
+}

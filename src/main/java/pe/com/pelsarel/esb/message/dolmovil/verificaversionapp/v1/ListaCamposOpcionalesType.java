@@ -1,0 +1,39 @@
+package pe.com.pelsarel.esb.message.dolmovil.verificaversionapp.v1;
+
+import java.util.Vector;
+
+import com.lanrifen.ws.core.ExtendedSoapSerializationEnvelope;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+public class ListaCamposOpcionalesType extends Vector<ListaCamposOpcionalesType_objetoRequestOpcional> implements KvmSerializable {
+
+	public ListaCamposOpcionalesType() {
+	}
+
+	public ListaCamposOpcionalesType(Object paramObj, ExtendedSoapSerializationEnvelope __envelope) {
+		if (paramObj == null)
+			return;
+		SoapObject __soap = (SoapObject) paramObj;
+		for (int i0 = 0; i0 < __soap.getPropertyCount(); i0++) {
+			Object obj = __soap.getProperty(i0);
+			add((ListaCamposOpcionalesType_objetoRequestOpcional) __envelope.get(obj, ListaCamposOpcionalesType_objetoRequestOpcional.class, false));
+		}
+	}
+
+	@Override
+	public Object getProperty(int index) {
+		return get(index);
+	}
+
+	@Override
+	public int getPropertyCount() {
+		return size();
+	}
+
+	@Override
+	public void getPropertyInfo(int index, PropertyInfo info) {
+		info.name = "objetoRequestOpcional";
+	}
+}

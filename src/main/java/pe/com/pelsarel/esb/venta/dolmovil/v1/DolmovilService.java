@@ -1,0 +1,93 @@
+package pe.com.pelsarel.esb.venta.dolmovil.v1;
+
+import android.os.AsyncTask;
+
+import com.lanrifen.ws.core.ExtendedSoapSerializationEnvelope;
+import com.lanrifen.ws.core.Functions;
+import com.lanrifen.ws.core.IServiceEvents;
+import com.lanrifen.ws.core.OperationResult;
+import com.lanrifen.ws.core.WSPortBinding;
+
+import org.ksoap2.SoapFault;
+import org.ksoap2.serialization.SoapObject;
+
+import pe.com.pelsarel.esb.data.generico.clarogenericheader.v1.HeaderRequestType;
+import pe.com.pelsarel.esb.message.dolmovil.verificaversionapp.v1.VerificaVersionAppRequestType;
+import pe.com.pelsarel.esb.message.dolmovil.verificaversionapp.v1.VerificaVersionAppResponse;
+import pe.com.pelsarel.esb.message.dolmovil.verificaversionapp.v1.VerificaVersionAppResponseType;
+
+/**
+ * DolMovil ESB service. Each operation sends the ESB header in the SOAP Header and its request
+ * in the Body; the reply's first body element carries responseStatus and the response data.
+ */
+public class DolmovilService extends WSPortBinding {
+
+	static final String URL = "https://dolmovil.example/PRS_DolMovil/SRV_DolMovil/Service/Exposition/EXP_DolMovil?wsdl";
+	static final String NAMESPACE = "http://pelsarel.com.pe/esb/venta/dolmovil/v1/";
+	static final String HEADER_NAMESPACE = "http://pelsarel.com.pe/esb/data/generico/clarogenericheader/v1/";
+
+	public DolmovilService(IServiceEvents callback) {
+		super(callback, URL);
+	}
+
+	public DolmovilService(IServiceEvents callback, String url) {
+		super(callback, url);
+	}
+
+	@Override
+	protected Exception convertToException(SoapFault soapFault,
+			ExtendedSoapSerializationEnvelope envelope) {
+		return soapFault;
+	}
+
+	@Override
+	protected Exception convertSoapToException(SoapObject soapFault,
+			ExtendedSoapSerializationEnvelope envelope) {
+		String message = soapFault.hasProperty("descripcionRespuesta")
+				? String.valueOf(soapFault.getProperty("descripcionRespuesta"))
+				: soapFault.toString();
+		return new Exception(message);
+	}
+
+	private ExtendedSoapSerializationEnvelope createEnvelope(String operation, Object request,
+			HeaderRequestType headerRequest) {
+		ExtendedSoapSerializationEnvelope __envelope = createEnvelope();
+		__envelope.addHeader(HEADER_NAMESPACE, "headerRequest", headerRequest);
+		SoapObject __soapReq = new SoapObject(NAMESPACE, operation);
+		__soapReq.addProperty(operation + "Request", request);
+		__envelope.setOutputSoapObject(__soapReq);
+		return __envelope;
+	}
+
+	public VerificaVersionAppResponse verificaVersionApp(
+			final VerificaVersionAppRequestType verificaVersionAppRequest,
+			final HeaderRequestType headerRequest) throws Exception {
+		return (VerificaVersionAppResponse) execute(new IWcfMethod() {
+			@Override
+			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
+				return createEnvelope("verificaVersionApp", verificaVersionAppRequest, headerRequest);
+			}
+
+			@Override
+			public Object ProcessResult(ExtendedSoapSerializationEnvelope __envelope,
+					Object __result) {
+				VerificaVersionAppResponse response = new VerificaVersionAppResponse();
+				response.verificaVersionAppResponse = (VerificaVersionAppResponseType) getResult(
+						VerificaVersionAppResponseType.class, __result,
+						"verificaVersionAppResponse", __envelope);
+				return response;
+			}
+		}, NAMESPACE + "verificaVersionApp");
+	}
+
+	public AsyncTask<Void, Void, OperationResult<VerificaVersionAppResponse>> verificaVersionAppAsync(
+			final VerificaVersionAppRequestType verificaVersionAppRequest,
+			final HeaderRequestType headerRequest) {
+		return executeAsync(new Functions.IFunc<VerificaVersionAppResponse>() {
+			@Override
+			public VerificaVersionAppResponse Func() throws Exception {
+				return verificaVersionApp(verificaVersionAppRequest, headerRequest);
+			}
+		});
+	}
+}
