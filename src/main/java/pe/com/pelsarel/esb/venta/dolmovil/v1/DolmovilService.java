@@ -22,7 +22,7 @@ import pe.com.pelsarel.esb.message.dolmovil.verificaversionapp.v1.VerificaVersio
  */
 public class DolmovilService extends WSPortBinding {
 
-	static final String URL = "https://dolmovil.example/PRS_DolMovil/SRV_DolMovil/Service/Exposition/EXP_DolMovil?wsdl";
+	static final String URL = "https://biomovil.example/PRS_DolMovil/SRV_DolMovil/Service/Exposition/EXP_DolMovil?wsdl";
 	static final String NAMESPACE = "http://pelsarel.com.pe/esb/venta/dolmovil/v1/";
 	static final String HEADER_NAMESPACE = "http://pelsarel.com.pe/esb/data/generico/clarogenericheader/v1/";
 
