@@ -21,10 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.BackendStandIn;
+
 /**
- * The app's start (README): runs the app under Robolectric as Android would. Robolectric creates
- * the Application from the manifest; this host then resolves the launcher activity, starts it and
- * writes a PNG of its window to target/start-screen.png. Not a test: README's start command runs
+ * The app's start (README): starts the back-end stand-in, then runs the app under Robolectric as
+ * Android would. Robolectric creates the Application from the manifest; this host then resolves the
+ * launcher activity, starts it and writes a PNG of its window to target/start-screen.png. Not a test: README's start command runs
  * main(), which hands this class to JUnit only because Robolectric is hosted by a JUnit runner.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,7 @@ public class AppStart {
     private static final String LAUNCHER = "claro.lanrifen.com.imp.InicioActivityMultimarca";
 
     public static void main(String[] args) {
+        BackendStandIn.start();
         Result result = new JUnitCore().run(AppStart.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
