@@ -45,6 +45,10 @@ public class SingletonPreferences {
         return sharedPreferences.getString(key, null);
     }
 
+    public String getString(String key, String defaultValue) {
+        return sharedPreferences.getString(key, defaultValue);
+    }
+
     public int getInt(String key) {
         return sharedPreferences.getInt(key, 0);
     }

@@ -17,7 +17,7 @@ data class RejectionReasonsResponse(
     @SerializedName("mensajeRespuesta")
     var mensajeRespuesta: String = "",
     @SerializedName("parametros")
-    var parametros: List<MotivosRechazo>? = mutableListOf()
+    var parametros: MutableList<MotivosRechazo>? = mutableListOf()
 ) {
     /**
      * A default instance prints

@@ -17,9 +17,9 @@ data class RoleUsersResponse(
     @SerializedName("mensajeRespuesta")
     var mensajeRespuesta: String = "",
     @SerializedName("datosUsuario")
-    var datosMultimarca: List<RoleUsersData>? = arrayListOf(),
+    var datosMultimarca: MutableList<RoleUsersData>? = arrayListOf(),
     @SerializedName("listaOpcionales")
-    var listaOpcionales: List<ClaveValorRequest>? = arrayListOf()
+    var listaOpcionales: MutableList<ClaveValorRequest>? = arrayListOf()
 ) {
     override fun toString(): String {
         return Gson().toJson(this)

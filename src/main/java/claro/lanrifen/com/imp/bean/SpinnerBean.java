@@ -1,0 +1,42 @@
+package claro.lanrifen.com.imp.bean;
+
+/**
+ * A code and a description shown in a spinner (road types, plans, families, instalments).
+ */
+public class SpinnerBean {
+
+    private String id;
+    private String name;
+
+    public SpinnerBean() {
+    }
+
+    public SpinnerBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Spinner adapters show toString, so this returns the name (null until one is set).
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
+}

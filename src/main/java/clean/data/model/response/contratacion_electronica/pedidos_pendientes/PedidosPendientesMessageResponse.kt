@@ -1,0 +1,20 @@
+package clean.data.model.response.contratacion_electronica.pedidos_pendientes
+
+import clean.data.model.response.general.Header
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Header and Body of the reply for the pending orders of a customer. No present code reads the Body, so it is kept
+ * as raw JSON until a mapper needs typed fields.
+ */
+data class PedidosPendientesMessageResponse(
+    @SerializedName("Header")
+    var header: Header = Header(),
+    @SerializedName("Body")
+    var body: JsonElement? = null
+) {
+    override fun toString(): String = Gson().toJson(this)
+}

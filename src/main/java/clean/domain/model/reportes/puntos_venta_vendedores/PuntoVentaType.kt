@@ -1,0 +1,18 @@
+package clean.domain.model.reportes.puntos_venta_vendedores
+
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One point of sale and its sellers, with the keys of PuntoVentaTypeResponse.
+ */
+data class PuntoVentaType(
+        @SerializedName("codigoPuntoVenta")
+        var codigoPuntoVenta: String = "",
+        @SerializedName("estado")
+        var estado: String = "",
+        @SerializedName("vendedores")
+        var vendedores: MutableList<UsuarioPuntoVentaType>? = mutableListOf()
+){
+    override fun toString(): String = Gson().toJson(this)
+}
