@@ -1,0 +1,17 @@
+// Plain stand-in for MPAndroidChart's PieEntry (com.github.mikephil, not served): a slice's value
+// and label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
