@@ -12,6 +12,12 @@ import org.ksoap2.SoapFault;
 import org.ksoap2.serialization.SoapObject;
 
 import pe.com.pelsarel.esb.data.generico.clarogenericheader.v1.HeaderRequestType;
+import pe.com.pelsarel.esb.message.dolmovil.cantidadlineas.v1.CantidadLineasRequestType;
+import pe.com.pelsarel.esb.message.dolmovil.cantidadlineas.v1.CantidadLineasResponse;
+import pe.com.pelsarel.esb.message.dolmovil.cantidadlineas.v1.CantidadLineasResponseType;
+import pe.com.pelsarel.esb.message.dolmovil.validarcobertura.v1.ValidarCoberturaRequestType;
+import pe.com.pelsarel.esb.message.dolmovil.validarcobertura.v1.ValidarCoberturaResponse;
+import pe.com.pelsarel.esb.message.dolmovil.validarcobertura.v1.ValidarCoberturaResponseType;
 import pe.com.pelsarel.esb.message.dolmovil.verificaversionapp.v1.VerificaVersionAppRequestType;
 import pe.com.pelsarel.esb.message.dolmovil.verificaversionapp.v1.VerificaVersionAppResponse;
 import pe.com.pelsarel.esb.message.dolmovil.verificaversionapp.v1.VerificaVersionAppResponseType;
@@ -87,6 +93,70 @@ public class DolmovilService extends WSPortBinding {
 			@Override
 			public VerificaVersionAppResponse Func() throws Exception {
 				return verificaVersionApp(verificaVersionAppRequest, headerRequest);
+			}
+		});
+	}
+
+	public ValidarCoberturaResponse validarCobertura(
+			final ValidarCoberturaRequestType validarCoberturaRequest,
+			final HeaderRequestType headerRequest) throws Exception {
+		return (ValidarCoberturaResponse) execute(new IWcfMethod() {
+			@Override
+			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
+				return createEnvelope("validarCobertura", validarCoberturaRequest, headerRequest);
+			}
+
+			@Override
+			public Object ProcessResult(ExtendedSoapSerializationEnvelope __envelope,
+					Object __result) {
+				ValidarCoberturaResponse response = new ValidarCoberturaResponse();
+				response.validarCoberturaResponse = (ValidarCoberturaResponseType) getResult(
+						ValidarCoberturaResponseType.class, __result,
+						"validarCoberturaResponse", __envelope);
+				return response;
+			}
+		}, NAMESPACE + "validarCobertura");
+	}
+
+	public AsyncTask<Void, Void, OperationResult<ValidarCoberturaResponse>> validarCoberturaAsync(
+			final ValidarCoberturaRequestType validarCoberturaRequest,
+			final HeaderRequestType headerRequest) {
+		return executeAsync(new Functions.IFunc<ValidarCoberturaResponse>() {
+			@Override
+			public ValidarCoberturaResponse Func() throws Exception {
+				return validarCobertura(validarCoberturaRequest, headerRequest);
+			}
+		});
+	}
+
+	public CantidadLineasResponse cantidadLineas(
+			final CantidadLineasRequestType cantidadLineasRequest,
+			final HeaderRequestType headerRequest) throws Exception {
+		return (CantidadLineasResponse) execute(new IWcfMethod() {
+			@Override
+			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
+				return createEnvelope("cantidadLineas", cantidadLineasRequest, headerRequest);
+			}
+
+			@Override
+			public Object ProcessResult(ExtendedSoapSerializationEnvelope __envelope,
+					Object __result) {
+				CantidadLineasResponse response = new CantidadLineasResponse();
+				response.cantidadLineasResponse = (CantidadLineasResponseType) getResult(
+						CantidadLineasResponseType.class, __result,
+						"cantidadLineasResponse", __envelope);
+				return response;
+			}
+		}, NAMESPACE + "cantidadLineas");
+	}
+
+	public AsyncTask<Void, Void, OperationResult<CantidadLineasResponse>> cantidadLineasAsync(
+			final CantidadLineasRequestType cantidadLineasRequest,
+			final HeaderRequestType headerRequest) {
+		return executeAsync(new Functions.IFunc<CantidadLineasResponse>() {
+			@Override
+			public CantidadLineasResponse Func() throws Exception {
+				return cantidadLineas(cantidadLineasRequest, headerRequest);
 			}
 		});
 	}

@@ -1,0 +1,42 @@
+package com.zy.claro.ws.identidad.v2.validarIdentidad;
+
+import pe.com.pelsarel.eai.post.core.ExtendedSoapSerializationEnvelope;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+public class DatosBiometriaResponse {
+
+	public String numeroDocumento;
+	public String nombres;
+	public String apellidoPaterno;
+	public String apellidoMaterno;
+	public String codigoTransaccion;
+	public String resultadoVerificacion;
+
+	public DatosBiometriaResponse() {
+	}
+
+	public DatosBiometriaResponse(Object paramObj, ExtendedSoapSerializationEnvelope __envelope) {
+		if (paramObj == null)
+			return;
+		SoapObject __soap = (SoapObject) paramObj;
+		for (int i0 = 0; i0 < __soap.getPropertyCount(); i0++) {
+			PropertyInfo info = new PropertyInfo();
+			__soap.getPropertyInfo(i0, info);
+			Object obj = info.getValue();
+			if (info.name.equals("numeroDocumento")) {
+				this.numeroDocumento = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("nombres")) {
+				this.nombres = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("apellidoPaterno")) {
+				this.apellidoPaterno = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("apellidoMaterno")) {
+				this.apellidoMaterno = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("codigoTransaccion")) {
+				this.codigoTransaccion = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("resultadoVerificacion")) {
+				this.resultadoVerificacion = (String) __envelope.get(obj, String.class, false);
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package pe.com.pelsarel.esb.data.generico.responsedatavalidarcobertura.v1;
+
+import com.lanrifen.ws.core.ExtendedSoapSerializationEnvelope;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+public class ResponseDataValidarCoberturaType {
+
+	public CoberturaPorDistritoType coberturaPorDistrito;
+
+	public ResponseDataValidarCoberturaType() {
+	}
+
+	public ResponseDataValidarCoberturaType(Object paramObj, ExtendedSoapSerializationEnvelope __envelope) {
+		if (paramObj == null)
+			return;
+		SoapObject __soap = (SoapObject) paramObj;
+		for (int i0 = 0; i0 < __soap.getPropertyCount(); i0++) {
+			PropertyInfo info = new PropertyInfo();
+			__soap.getPropertyInfo(i0, info);
+			Object obj = info.getValue();
+			if (info.name.equals("coberturaPorDistrito")) {
+				this.coberturaPorDistrito = (CoberturaPorDistritoType) __envelope.get(obj, CoberturaPorDistritoType.class, false);
+			}
+		}
+	}
+}
