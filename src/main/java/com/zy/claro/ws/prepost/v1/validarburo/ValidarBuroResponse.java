@@ -1,0 +1,27 @@
+package com.zy.claro.ws.prepost.v1.validarburo;
+
+import pe.com.pelsarel.eai.post.core.ExtendedSoapSerializationEnvelope;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+public class ValidarBuroResponse {
+
+	public ResponseStatus responseStatus;
+
+	public ValidarBuroResponse() {
+	}
+
+	public ValidarBuroResponse(Object paramObj, ExtendedSoapSerializationEnvelope __envelope) {
+		if (paramObj == null)
+			return;
+		SoapObject __soap = (SoapObject) paramObj;
+		for (int i0 = 0; i0 < __soap.getPropertyCount(); i0++) {
+			PropertyInfo info = new PropertyInfo();
+			__soap.getPropertyInfo(i0, info);
+			Object obj = info.getValue();
+			if (info.name.equals("responseStatus")) {
+				this.responseStatus = (ResponseStatus) __envelope.get(obj, ResponseStatus.class, false);
+			}
+		}
+	}
+}
