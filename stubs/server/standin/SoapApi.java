@@ -326,8 +326,8 @@ final class SoapApi {
         return el("datosPrecioVenta").add("codigoMaterial", "MAT-CHIP-4G").add("descripcionMaterial", "CHIP 4G")
                 .add("codigoSerie", serie).add("precioBase", "5.00").add("precioVenta", "5.00").add("descuento", "0.00")
                 .add("igv", "0.90").add("liprcDstoSeguro", "0.00").add("total", "5.00")
-                .add(el("datosCampania").add(el("datosCampaniaType").add("paraCodigo", "C01")
-                        .add("paraDescripcion", "CAMPANA REGULAR").add("paraValor", "1").add("paraValor1", "0")));
+                .add(el("datosCampania").add(el("datosCampaniaType").add("para_codigo", "C01")
+                        .add("para_descripcion", "CAMPANA REGULAR").add("para_valor", "1").add("para_valor1", "0")));
     }
 
     private X validarImei(Element req) {

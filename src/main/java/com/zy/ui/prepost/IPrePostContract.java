@@ -4,7 +4,7 @@ import com.zy.claro.ws.prepost.v1.core.HeaderRequestType;
 
 /**
  * PrePost screens: the presenter calls the service and answers the view with the reply (code
- * "0") or with its status (any other code, or a failed call).
+ * "0"), with its status (any other code) or with onServiceError (a failed call).
  */
 public interface IPrePostContract {
 
@@ -12,6 +12,9 @@ public interface IPrePostContract {
 		void showLoading();
 
 		void hideLoading();
+
+		/** A call that failed (no reply, a fault or an unreadable reply). */
+		void onServiceError();
 
 		void onEvaluarClienteStatus(com.zy.claro.ws.prepost.v1.evaluarcliente.ResponseStatus status);
 
@@ -60,5 +63,11 @@ public interface IPrePostContract {
 		void validarCliente(com.zy.claro.ws.prepost.v1.validarcliente.ValidarClienteRequestType request, HeaderRequestType headerRequest);
 
 		void anularSec(com.zy.claro.ws.prepost.v1.anularsec.AnularSECRequestType request, HeaderRequestType headerRequest);
+
+		void procesarPostpago(com.zy.claro.ws.prepost.v1.procesarpostpago.ProcesarPostpagoRequestType request, HeaderRequestType headerRequest);
+
+		void validarBuro(com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroRequestType request, HeaderRequestType headerRequest);
+
+		void validarDatos(com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosRequestType request, HeaderRequestType headerRequest);
 	}
 }

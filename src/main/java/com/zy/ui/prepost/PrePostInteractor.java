@@ -46,4 +46,19 @@ public class PrePostInteractor {
 			IServiceEvents listener) {
 		service(listener).anularSecAsync(request, headerRequest);
 	}
+
+	public void procesarPostpago(com.zy.claro.ws.prepost.v1.procesarpostpago.ProcesarPostpagoRequestType request, HeaderRequestType headerRequest,
+			IServiceEvents listener) {
+		service(listener).procesarPostpagoAsync(request, headerRequest);
+	}
+
+	public void validarBuro(com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroRequestType request, HeaderRequestType headerRequest,
+			IServiceEvents listener) {
+		service(listener).validarBuroAsync(request, headerRequest);
+	}
+
+	public void validarDatos(com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosRequestType request, HeaderRequestType headerRequest,
+			IServiceEvents listener) {
+		service(listener).validarDatosAsync(request, headerRequest);
+	}
 }

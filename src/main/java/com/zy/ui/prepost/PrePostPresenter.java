@@ -53,17 +53,39 @@ public class PrePostPresenter<V extends IPrePostContract.View> implements IPrePo
 	}
 
 	@Override
+	public void procesarPostpago(com.zy.claro.ws.prepost.v1.procesarpostpago.ProcesarPostpagoRequestType request, HeaderRequestType headerRequest) {
+		interactor.procesarPostpago(request, headerRequest, this);
+	}
+
+	@Override
+	public void validarBuro(com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroRequestType request, HeaderRequestType headerRequest) {
+		interactor.validarBuro(request, headerRequest, this);
+	}
+
+	@Override
+	public void validarDatos(com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosRequestType request, HeaderRequestType headerRequest) {
+		interactor.validarDatos(request, headerRequest, this);
+	}
+
+	@Override
 	public void onWsIniciado() {
 		if (view != null)
 			view.showLoading();
 	}
 
-	/** A reply with code "0" goes to the Success callback; anything else, or a failure, to Status. */
+	/**
+	 * A failed call goes to onServiceError; a reply with code "0" to the Success callback;
+	 * anything else to Status.
+	 */
 	@Override
 	public void onWsCompletado(OperationResult result) {
 		if (view == null)
 			return;
 		view.hideLoading();
+		if (result.Exception != null) {
+			view.onServiceError();
+			return;
+		}
 		Object res = result.Exception == null ? result.Result : null;
 		if ("evaluarCliente".equals(result.MethodName)) {
 			com.zy.claro.ws.prepost.v1.evaluarcliente.EvaluarClienteResponse response = (com.zy.claro.ws.prepost.v1.evaluarcliente.EvaluarClienteResponse) res;
@@ -131,6 +153,47 @@ public class PrePostPresenter<V extends IPrePostContract.View> implements IPrePo
 				status.codigoRespuesta = "-1";
 				status.descripcionRespuesta = MENSAJE_ERROR;
 				view.onAnularSecStatus(status);
+			}
+		} else if ("procesarPostpago".equals(result.MethodName)) {
+			com.zy.claro.ws.prepost.v1.procesarpostpago.ProcesarPostpagoResponse response = (com.zy.claro.ws.prepost.v1.procesarpostpago.ProcesarPostpagoResponse) res;
+			if (response != null && response.responseStatus != null
+					&& "0".equals(response.responseStatus.codigoRespuesta)) {
+				view.onProcesarPostpagoSuccess(response);
+			} else if (response != null && response.responseStatus != null) {
+				view.onProcesarPostpagoStatus(response.responseStatus);
+			} else {
+				com.zy.claro.ws.prepost.v1.procesarpostpago.ResponseStatus status = new com.zy.claro.ws.prepost.v1.procesarpostpago.ResponseStatus();
+				status.codigoRespuesta = "-1";
+				status.descripcionRespuesta = MENSAJE_ERROR;
+				view.onProcesarPostpagoStatus(status);
+			}
+		} else if ("validarBuro".equals(result.MethodName)) {
+			com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroResponse response = (com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroResponse) res;
+			if (response != null && response.responseStatus != null
+					&& "0".equals(response.responseStatus.codigoRespuesta)) {
+				view.onValidarBuroSuccess(response);
+			} else if (response != null && response.responseStatus != null) {
+				view.onValidarBuroStatus(response.responseStatus);
+			} else {
+				com.zy.claro.ws.prepost.v1.validarburo.ResponseStatus status = new com.zy.claro.ws.prepost.v1.validarburo.ResponseStatus();
+				status.codigoRespuesta = "-1";
+				status.descripcionRespuesta = MENSAJE_ERROR;
+				view.onValidarBuroStatus(status);
+			}
+		} else if ("validarDatos".equals(result.MethodName)) {
+			com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosResponse response = (com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosResponse) res;
+			if (response != null && response.responseStatus != null
+					&& "0".equals(response.responseStatus.codigoRespuesta)) {
+				view.onValidarDatosSuccess(response);
+			} else {
+				if (response == null)
+					response = new com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosResponse();
+				if (response.responseStatus == null) {
+					response.responseStatus = new com.zy.claro.ws.prepost.v1.validardatos.ResponseStatus();
+					response.responseStatus.codigoRespuesta = "-1";
+					response.responseStatus.descripcionRespuesta = MENSAJE_ERROR;
+				}
+				view.onValidarDatosStatus(response);
 			}
 		}
 	}

@@ -7,10 +7,16 @@ import com.zy.claro.ws.prepost.v1.anularsec.AnularSECResponse;
 import com.zy.claro.ws.prepost.v1.core.HeaderRequestType;
 import com.zy.claro.ws.prepost.v1.evaluarcliente.EvaluarClienteRequestType;
 import com.zy.claro.ws.prepost.v1.evaluarcliente.EvaluarClienteResponse;
+import com.zy.claro.ws.prepost.v1.procesarpostpago.ProcesarPostpagoRequestType;
+import com.zy.claro.ws.prepost.v1.procesarpostpago.ProcesarPostpagoResponse;
 import com.zy.claro.ws.prepost.v1.registrarsec.RegistrarSECRequestType;
 import com.zy.claro.ws.prepost.v1.registrarsec.RegistrarSECResponse;
+import com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroRequestType;
+import com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroResponse;
 import com.zy.claro.ws.prepost.v1.validarcliente.ValidarClienteRequestType;
 import com.zy.claro.ws.prepost.v1.validarcliente.ValidarClienteResponse;
+import com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosRequestType;
+import com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosResponse;
 import com.zy.claro.ws.prepost.v1.validariccid.ValidarICCIDRequestType;
 import com.zy.claro.ws.prepost.v1.validariccid.ValidarICCIDResponse;
 
@@ -204,5 +210,92 @@ public class PrePostPortBinding extends WSPortBinding {
 				return anularSec(anularSecRequest, headerRequest);
 			}
 		}, "anularSec");
+	}
+
+	public ProcesarPostpagoResponse procesarPostpago(
+			final ProcesarPostpagoRequestType procesarPostpagoRequest,
+			final HeaderRequestType headerRequest) throws Exception {
+		return (ProcesarPostpagoResponse) execute(new IWcfMethod() {
+			@Override
+			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
+				return createEnvelope("procesarPostpago", procesarPostpagoRequest, headerRequest);
+			}
+
+			@Override
+			public Object ProcessResult(ExtendedSoapSerializationEnvelope __envelope,
+					Object __result) {
+				return getResult(ProcesarPostpagoResponse.class, __result,
+						"procesarPostpagoResponse", __envelope);
+			}
+		}, NAMESPACE + "procesarPostpago");
+	}
+
+	public AsyncTask<Void, Void, OperationResult<ProcesarPostpagoResponse>> procesarPostpagoAsync(
+			final ProcesarPostpagoRequestType procesarPostpagoRequest,
+			final HeaderRequestType headerRequest) {
+		return executeAsync(new Functions.IFunc<ProcesarPostpagoResponse>() {
+			@Override
+			public ProcesarPostpagoResponse Func() throws Exception {
+				return procesarPostpago(procesarPostpagoRequest, headerRequest);
+			}
+		}, "procesarPostpago");
+	}
+
+	public ValidarBuroResponse validarBuro(
+			final ValidarBuroRequestType validarBuroRequest,
+			final HeaderRequestType headerRequest) throws Exception {
+		return (ValidarBuroResponse) execute(new IWcfMethod() {
+			@Override
+			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
+				return createEnvelope("validarBuro", validarBuroRequest, headerRequest);
+			}
+
+			@Override
+			public Object ProcessResult(ExtendedSoapSerializationEnvelope __envelope,
+					Object __result) {
+				return getResult(ValidarBuroResponse.class, __result,
+						"validarBuroResponse", __envelope);
+			}
+		}, NAMESPACE + "validarBuro");
+	}
+
+	public AsyncTask<Void, Void, OperationResult<ValidarBuroResponse>> validarBuroAsync(
+			final ValidarBuroRequestType validarBuroRequest,
+			final HeaderRequestType headerRequest) {
+		return executeAsync(new Functions.IFunc<ValidarBuroResponse>() {
+			@Override
+			public ValidarBuroResponse Func() throws Exception {
+				return validarBuro(validarBuroRequest, headerRequest);
+			}
+		}, "validarBuro");
+	}
+
+	public ValidarDatosResponse validarDatos(
+			final ValidarDatosRequestType validarDatosRequest,
+			final HeaderRequestType headerRequest) throws Exception {
+		return (ValidarDatosResponse) execute(new IWcfMethod() {
+			@Override
+			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
+				return createEnvelope("validarDatos", validarDatosRequest, headerRequest);
+			}
+
+			@Override
+			public Object ProcessResult(ExtendedSoapSerializationEnvelope __envelope,
+					Object __result) {
+				return getResult(ValidarDatosResponse.class, __result,
+						"validarDatosResponse", __envelope);
+			}
+		}, NAMESPACE + "validarDatos");
+	}
+
+	public AsyncTask<Void, Void, OperationResult<ValidarDatosResponse>> validarDatosAsync(
+			final ValidarDatosRequestType validarDatosRequest,
+			final HeaderRequestType headerRequest) {
+		return executeAsync(new Functions.IFunc<ValidarDatosResponse>() {
+			@Override
+			public ValidarDatosResponse Func() throws Exception {
+				return validarDatos(validarDatosRequest, headerRequest);
+			}
+		}, "validarDatos");
 	}
 }

@@ -1,0 +1,30 @@
+package pe.com.pelsarel.eai.repo.p_validarIMEI;
+
+import pe.com.pelsarel.eai.repo.core.ExtendedSoapSerializationEnvelope;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+public class ListaResponseOpcional_objetoResponseOpcional {
+
+	public String clave;
+	public String valor;
+
+	public ListaResponseOpcional_objetoResponseOpcional() {
+	}
+
+	public ListaResponseOpcional_objetoResponseOpcional(Object paramObj, ExtendedSoapSerializationEnvelope __envelope) {
+		if (paramObj == null)
+			return;
+		SoapObject __soap = (SoapObject) paramObj;
+		for (int i0 = 0; i0 < __soap.getPropertyCount(); i0++) {
+			PropertyInfo info = new PropertyInfo();
+			__soap.getPropertyInfo(i0, info);
+			Object obj = info.getValue();
+			if (info.name.equals("clave")) {
+				this.clave = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("valor")) {
+				this.valor = (String) __envelope.get(obj, String.class, false);
+			}
+		}
+	}
+}
