@@ -55,6 +55,7 @@ class SessionPresenter : SessionMVP.Presenter {
                 FlagLoginValue.ONLY_CAMERA -> goView?.sessionOptionOnlyCamera(lsCodeResponse, lsDescriptionMessage, psBestFingerLeft ?: "", psBestFingerRight ?: "")
                 FlagLoginValue.FINGER_COMPONENT_OR_DNI_OR_CAMERA -> goView?.sessionOptionFingerComponentOrCameraOrDni(lsCodeResponse, lsDescriptionMessage, psBestFingerLeft ?: "", psBestFingerRight ?: "")
                 FlagLoginValue.FINGER_COMPONENT_OR_DNI -> { goView?.sessionOptionFingerComponentOrDni(lsCodeResponse, lsDescriptionMessage, psBestFingerLeft ?: "", psBestFingerRight ?: "") }
+                null -> {}
             }
         }
     }

@@ -1,0 +1,100 @@
+package claro.lanrifen.com.timer;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import claro.lanrifen.com.imp.tulitario.Utilitario;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Inactivity timer of the seller's session. The login screen sets the limit at log-in
+ * (ClaroVentasApplication.disconnect_timeout, in seconds, and fecha_timeout, the log-in day as
+ * dd/MM/yyyy); every resetTimeout starts the count again. When the limit passes without a reset,
+ * or on a day other than the log-in day, the current screen is closed and the login screen opens
+ * with the extra "sesion_expirada" = "1".
+ */
+public class Timeout {
+
+    private static final String TAG = "Timeout";
+    private static final long MILLIS_SECONDS = 1000L;
+
+    private static Timeout instance;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable expire = this::expire;
+
+    private Timeout() {
+    }
+
+    public static synchronized Timeout getInstance() {
+        if (instance == null) {
+            instance = new Timeout();
+        }
+        return instance;
+    }
+
+    /**
+     * Starts the count again from now. With no limit set yet (0, before any log-in) nothing is
+     * counted.
+     */
+    public void resetTimeout() {
+        handler.removeCallbacks(expire);
+        ClaroVentasApplication app = ClaroVentasApplication.getInstance();
+        if (app == null || app.getDisconnect_timeout() <= 0L) {
+            return;
+        }
+        String fecha = app.getFecha_timeout();
+        if (fecha != null && !fecha.isEmpty()
+                && !fecha.equals(Utilitario.obtenerFecha(new Date(), "dd/MM/yyyy"))) {
+            handler.post(expire);
+            return;
+        }
+        handler.postDelayed(expire, app.getDisconnect_timeout() * MILLIS_SECONDS);
+    }
+
+    private void expire() {
+        ClaroVentasApplication app = ClaroVentasApplication.getInstance();
+        Activity activity = ClaroVentasApplication.getBaseActivityClaro();
+        if (app == null || activity == null || activity.isFinishing() || isLoginScreen(activity)) {
+            return;
+        }
+        Log.i(TAG, "sesion expirada por inactividad");
+        // The limit is cleared so that nothing is counted until the next log-in sets it again.
+        app.setDisconnect_timeout(0L);
+        app.setFecha_timeout("");
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.putExtra("sesion_expirada", "1");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /**
+     * The login screens are the app's launcher entries.
+     */
+    private boolean isLoginScreen(Activity activity) {
+        Intent launcher = new Intent(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        launcher.setPackage(activity.getPackageName());
+        List<ResolveInfo> entries = activity.getPackageManager().queryIntentActivities(launcher, PackageManager.MATCH_ALL);
+        ComponentName current = activity.getComponentName();
+        for (ResolveInfo entry : entries) {
+            if (entry.activityInfo != null && entry.activityInfo.name.equals(current.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
