@@ -17,7 +17,7 @@ interface InicioMVP {
 
         fun setAnalitycsButtonYes()
         fun setAnalitycsButtonNo()
-        fun callLogin(psDni: String, psLastToken: String)
+        fun callLogin(psDni: String?, psLastToken: String?)
         fun writeDniInput(psText: String, psLengthMin: Int)
         fun validateFingerPrintComponentForRegister(
             poContext: Context,
