@@ -6,20 +6,26 @@ import clean.domain.mapper.consulta_previa.ConsultaPreviaMapper;
 import clean.domain.mapper.empadronamiento.verificar_identidad.VerificarIdentidadMapper;
 import clean.domain.mapper.evaluar_reglas.EvaluarReglasMapper;
 import clean.domain.mapper.evaluar_reglas.dev.DevEvaluarReglasMapper;
+import clean.domain.mapper.generaciones_codigo.GeneracionesCodigoMapper;
 import clean.domain.mapper.generaciones_email.GeneracionesEmailMapper;
 import clean.domain.mapper.lista_punto_venta.ListaPuntoVentaMapper;
 import clean.domain.mapper.lista_vendedores.ListaVendedoresMapper;
 import clean.domain.mapper.merchant.MerchantsMapper;
 import clean.domain.mapper.perfil.validar_linea.ActualizarPerfilMapper;
+import clean.domain.mapper.perfil.validar_linea.DevValidarLineaMapper;
 import clean.domain.mapper.perfil.validar_linea.ListarContarUsuarioMapper;
+import clean.domain.mapper.perfil.validar_linea.ValidarLineaMapper;
 import clean.domain.mapper.registrar_punto_venta.RegistrarPuntoVentaMapper;
 import clean.domain.mapper.registro_multimarca.RegistroMultimarcaMapper;
 import clean.domain.mapper.rejection_reasons.RejectionReasonsMapper;
 import clean.domain.mapper.reportes.listar_ventas.ListaVentasMapper;
 import clean.domain.mapper.reportes.punto_ventas_vendedor.PuntosVentaVendedorMapper;
+import clean.domain.mapper.reposicion.ProcesarReposicionMapper;
+import clean.domain.mapper.reposicion.ValidacionReposicionMapper;
 import clean.domain.mapper.role_users.RoleUsersMapper;
 import clean.domain.mapper.transferir.TransferirVendedorMapper;
 import clean.domain.mapper.update_login.UpdateLoginMapper;
+import clean.domain.mapper.validaciones_codigo.ValidacionesCodigoMapper;
 import clean.domain.mapper.validaciones_email.ValidacionesEmailMapper;
 import clean.domain.mapper.vendedor.LoginVendedorMapper;
 
@@ -126,5 +132,32 @@ public class MapperPrincipal {
 
     public ValidacionesEmailMapper getValidacionesEmailMapper() {
         return new ValidacionesEmailMapper();
+    }
+
+    public ValidacionReposicionMapper getValidacionReposicionMapper() {
+        return new ValidacionReposicionMapper();
+    }
+
+    public ProcesarReposicionMapper getProcesarReposicionMapper() {
+        return new ProcesarReposicionMapper();
+    }
+
+    public GeneracionesCodigoMapper getGeneracionesCodigoMapper() {
+        return new GeneracionesCodigoMapper();
+    }
+
+    public ValidacionesCodigoMapper getValidacionesCodigoMapper() {
+        return new ValidacionesCodigoMapper();
+    }
+
+    public ValidarLineaMapper getValidarLineaMapper() {
+        return new ValidarLineaMapper();
+    }
+
+    /**
+     * The mapper of the FortiGate line check, whose reply is the bare Body.
+     */
+    public DevValidarLineaMapper getDevValidarLineaMapper() {
+        return new DevValidarLineaMapper();
     }
 }

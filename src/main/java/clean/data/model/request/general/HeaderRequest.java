@@ -133,6 +133,10 @@ public class HeaderRequest {
         return access_token;
     }
 
+    public String getWsIp() {
+        return wsIp;
+    }
+
     @Override
     public String toString() {
         return new Gson().toJson(this);
