@@ -1,0 +1,600 @@
+package claro.lanrifen.com.imp;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
+import claro.lanrifen.com.imp.bean.TypeDocumentBean;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+
+import clean.data.local.preferences.AppPreferences;
+import clean.di.component.ActivityComponent;
+import clean.di.component.DaggerActivityComponent;
+import clean.di.module.ActivityModule;
+import clean.domain.usecase.general.RemoverTokenUseCase;
+import clean.domain.usecase.preference.GetPreferenceUseCase;
+import clean.presentation.base.claro.BaseActivityClaro;
+import clean.presentation.dialog.UpssDialog;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zy.claro.ws.dolmovil.v1.actualizartelefvend.ActualizarTelfVendResponseType;
+import com.zy.claro.ws.dolmovil.v1.consultavendedor.ConsultarVendedorResponseType;
+import com.zy.claro.ws.identidad.v1.actualizarbl.ActualizarBLResponse;
+import com.zy.claro.ws.identidad.v1.consultarmejorhuella.ConsultarMejorHuellaRequestType;
+import com.zy.claro.ws.identidad.v1.consultarmejorhuella.DatosMejorHuellaResponseType;
+import com.zy.claro.ws.identidad.v1.registrarbiovend.RegistrarBioVendResponse;
+import com.zy.claro.ws.identidad.v1.validarIdentidad.ResponseDataValidarIdentidad;
+import com.zy.claro.ws.identidad.v1.validarbl.ValidarBLResponseType;
+import com.zy.claro.ws.identidad.v2.validarIdentidad.ValidarIdentidadResponse;
+import com.zy.claro.ws.reporte.v1.consultavendedor.ResponseConsultaRepoVendedor;
+import com.zy.lib.morpho.ui.BioCapture;
+import com.zy.ui.dolmovil.DolMovilContract;
+import com.zy.ui.dolmovil.DolMovilInteractor;
+import com.zy.ui.dolmovil.DolMovilPresenter;
+import com.zy.ui.identidad.IdentidadContract;
+import com.zy.ui.identidad.IdentidadInteractor;
+import com.zy.ui.identidad.IdentidadPresenter;
+import com.zy.ui.prepost.IPrePostContract;
+import com.zy.ui.prepost.PrePostInteractor;
+import com.zy.ui.prepost.PrePostPresenter;
+import com.zy.ui.reporte.ReporteContract;
+import com.zy.ui.reporte.ReporteInteractor;
+import com.zy.ui.reporte.ReportePresenter;
+
+import javax.inject.Inject;
+
+import pe.com.pelsarel.esb.data.generico.responsedataconsultarvendedor.v1.ResponseOpcionalBean;
+import pe.com.pelsarel.ws.IdentidadService;
+
+/**
+ * Base of the classic seller's screens (sale, portability, report, seller registration). It holds
+ * the drawer built by configurarPagina (DrawerLayout drawer_layout, NavigationView nav_view with
+ * menu_drawer_classic), the activity component, the loading dialog and the SOAP presenters, which
+ * each screen sets up through the init methods it needs. The Identidad presenters (v1 and v2) are
+ * set up in onCreate. Every service callback has an empty body here; a screen overrides the ones
+ * it answers.
+ */
+public class SuperActivityCompuesto extends BaseActivityClaro
+        implements NavigationView.OnNavigationItemSelectedListener,
+        DolMovilContract.View, IPrePostContract.View, IdentidadContract.View,
+        com.zy.ui.identidad.v2.IdentidadContract.View, ReporteContract.View {
+
+    private static final String URL_DOLMOVIL = "https://biomovil.example/PRS_DolMovil_v1/SRV_DolMovil/Service/Exposition/EXP_DolMovil_v1?wsdl";
+    private static final String URL_PREPOST = "https://biomovil.example/PRS_BioMovilPrePost/SRV_BioMovilPrePost/Service/BioMovilPrePost?wsdl";
+    private static final String URL_IDENTIDAD = "https://identidad.example/PRS_Identidad_v2/SRV_Identidad/Service/Exposition/PRS_Identidad_v2?wsdl";
+    private static final String URL_REPORTE = "https://biomovil.example/PRS_Reporte/SRV_Reporte/Service/Exposition/EXP_Reporte?wsdl";
+    private static final int TIMEOUT = 300000;
+    private static final int TIMEOUT_PREPOST = 600000;
+    private static final String MSG_SIN_INTERNET = "No hay conexión a internet. Verifique su conexión e intente nuevamente.";
+
+    @Inject
+    AppPreferences appPreferences;
+    @Inject
+    RemoverTokenUseCase removerTokenUseCase;
+    @Inject
+    GetPreferenceUseCase getPreferenceUseCase;
+
+    protected DolMovilContract.Presenter mDolMovilPresenter;
+    protected DolMovilContract.Presenter mDolMovilPresenter_mod;
+    protected IPrePostContract.Presenter mPrePostPresenter;
+    protected IdentidadContract.Presenter mPresenter;
+    protected com.zy.ui.identidad.v2.IdentidadContract.Presenter mPresenter_v2;
+    protected ReporteContract.Presenter mReportePresenter;
+
+    /** Title of the screen (toolbar_title when the layout has one). */
+    protected TextView mTitle;
+    /** Seller's name in the drawer header. */
+    protected TextView idVendedorHeader;
+
+    // Seller and sale data the screens pass on to each other in the intent extras.
+    protected String idPadre;
+    protected String idVendedor;
+    protected String codOficinaVenta;
+    protected String nuDocVendedor;
+    protected String noVendedor;
+    protected String idTransaccionNegocio;
+    protected String version;
+    protected String inNoBiometrico;
+    protected String latitudLocalizacion;
+    protected String longitudLocalizacion;
+    protected TypeDocumentBean typeDocument;
+    protected DepartamentoUbigeoBean departamentoUbigeoBean;
+    protected ResponseOpcionalBean responseOpcionalBean;
+    protected String goTitle;
+    protected Integer modoVenta;
+    protected String tipoVenta;
+    protected String modalidad;
+    protected String modalidadOrigen;
+    protected String modalidadDestino;
+    protected String spSelectedModalidad;
+    protected String codigoOperadorCedente;
+    protected String descOperadorCedente;
+    protected long dFecActivacionLinea;
+    protected String deFecActivacion;
+    protected String nuDNICliente;
+    protected String nuCelular;
+    protected String numICCD;
+    protected String numIMEI;
+    protected String numeroSecFin;
+
+    // Fingerprint capture.
+    protected String sensorName;
+    protected String minucia;
+    protected byte[] templateBufferRecuperado;
+    protected String codigoHuellaDerecha;
+    protected String codigoHuellaIzquierda;
+
+    // Views and dialogs shared by the screens.
+    protected TextView textDetail;
+    protected CheckBox repeatChkBx;
+    protected ImageButton imgFP;
+    protected AlertDialog alertDialog;
+    protected AlertDialog _alertDialog;
+
+    private DrawerLayout drawer;
+    private NavigationView navigationView;
+    private ActivityComponent activityComponent;
+    private ProgressDialog progressDialog;
+    private AlertDialog alertDialogBase;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityComponent = DaggerActivityComponent.builder()
+                .applicationComponent(((ClaroVentasApplication) getApplication()).getAppComponent())
+                .activityModule(new ActivityModule(this))
+                .build();
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setIndeterminate(true);
+        progressDialog.setCancelable(false);
+        initIdentidadPresenter();
+        initIdentidadPresenter_v2();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Detached, a reply that arrives after the screen is gone finds no view.
+        if (mDolMovilPresenter != null)
+            mDolMovilPresenter.onDetach();
+        if (mDolMovilPresenter_mod != null)
+            mDolMovilPresenter_mod.onDetach();
+        if (mPrePostPresenter != null)
+            mPrePostPresenter.onDetach();
+        if (mPresenter != null)
+            mPresenter.onDetach();
+        if (mPresenter_v2 != null)
+            mPresenter_v2.onDetach();
+        if (mReportePresenter != null)
+            mReportePresenter.onDetach();
+        ocultarDialogoCarga();
+        super.onDestroy();
+    }
+
+    public ActivityComponent getComponent() {
+        return activityComponent;
+    }
+
+    // Drawer
+
+    /**
+     * Sets up the drawer of the layout already set with setContentView and marks the item of this
+     * screen. A layout without a toolbar_title or a drawer header still gets mTitle and
+     * idVendedorHeader, so the screens can always write to them.
+     */
+    protected void configurarPagina(int idItemMenu) {
+        mTitle = findViewById(R.id.toolbar_title);
+        if (mTitle == null) {
+            mTitle = new TextView(this);
+        }
+        drawer = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        if (navigationView != null) {
+            navigationView.setNavigationItemSelectedListener(this);
+            View header = navigationView.getHeaderCount() > 0
+                    ? navigationView.getHeaderView(0)
+                    : navigationView.inflateHeaderView(R.layout.nav_header_screens);
+            idVendedorHeader = header.findViewById(R.id.idVendedor);
+        }
+        if (idVendedorHeader == null) {
+            idVendedorHeader = new TextView(this);
+        }
+        seleccionarOpcionDrawer(idItemMenu);
+    }
+
+    protected void seleccionarOpcionDrawer(int idItemMenu) {
+        if (navigationView != null && navigationView.getMenu().findItem(idItemMenu) != null) {
+            navigationView.setCheckedItem(idItemMenu);
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        int id = item.getItemId();
+        if (drawer != null) {
+            drawer.closeDrawer(Gravity.START);
+        }
+        if (id == R.id.nav_venta_new) {
+            irA(AltaActivity.class);
+        } else if (id == R.id.nav_venta_v2) {
+            irA(VentaActivity.class);
+        } else if (id == R.id.nav_rep) {
+            irA(ReporteActivity.class);
+        } else if (id == R.id.nav_cerrarSesion) {
+            dialogCerrarSesion();
+        }
+        return true;
+    }
+
+    /**
+     * Opens another option of the drawer with the seller's extras of this screen; the current
+     * screen is left.
+     */
+    private void irA(Class<?> activity) {
+        if (activity.isInstance(this)) {
+            return;
+        }
+        onApaga();
+        Intent intent = new Intent(this, activity);
+        if (getIntent().getExtras() != null) {
+            intent.putExtras(getIntent().getExtras());
+        }
+        startActivity(intent);
+        finish();
+    }
+
+    private void dialogCerrarSesion() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_logout, null);
+        builder.setView(dialogView);
+        Button btnSi = dialogView.findViewById(R.id.idSI);
+        Button btnNo = dialogView.findViewById(R.id.idNO);
+        btnSi.setOnClickListener(v -> {
+            alertDialogBase.dismiss();
+            cerrarSesion();
+        });
+        btnNo.setOnClickListener(v -> alertDialogBase.dismiss());
+        alertDialogBase = builder.create();
+        alertDialogBase.show();
+    }
+
+    /**
+     * Turns the reader off, drops the session token and goes back to the classic seller's login.
+     */
+    protected void cerrarSesion() {
+        onApaga();
+        if (removerTokenUseCase != null && appPreferences != null) {
+            removerTokenUseCase.setToken(appPreferences.getAccessToken());
+            removerTokenUseCase.ejecutarAsync();
+        }
+        goSalir();
+    }
+
+    /**
+     * Leaves the sale for the login screen, closing every screen above it.
+     */
+    public void goSalir() {
+        Intent intent = new Intent(this, InicioActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Asks whether to leave the transaction in progress; "Sí" logs out.
+     */
+    public void dialog_resp_salir_transaccion() {
+        dialogCerrarSesion();
+    }
+
+    /**
+     * Runs before the screen is left; turns the fingerprint reader off.
+     */
+    protected void onApaga() {
+        new BioCapture(this).apagarLector();
+    }
+
+    /** A capture (reader or camera) was accepted. */
+    protected void onCaptureSuccess() {
+    }
+
+    /** A capture, or the validation that follows it, failed. */
+    protected void onCaptureFailed() {
+        ocultarDialogoCarga();
+    }
+
+    // Presenters
+
+    protected void initDolMovilPresenter() {
+        mDolMovilPresenter = new DolMovilPresenter<>(new DolMovilInteractor(URL_DOLMOVIL, TIMEOUT));
+        mDolMovilPresenter.onAttach(this);
+    }
+
+    protected void initDolMovilPresenter_mod() {
+        mDolMovilPresenter_mod = new DolMovilPresenter<>(new DolMovilInteractor(URL_DOLMOVIL, TIMEOUT));
+        mDolMovilPresenter_mod.onAttach(this);
+    }
+
+    protected void initPrePostPresenter() {
+        mPrePostPresenter = new PrePostPresenter<>(new PrePostInteractor(URL_PREPOST, TIMEOUT_PREPOST));
+        mPrePostPresenter.onAttach(this);
+    }
+
+    protected void initIdentidadPresenter() {
+        mPresenter = new IdentidadPresenter<>(new IdentidadInteractor(URL_IDENTIDAD, TIMEOUT));
+        mPresenter.onAttach(this);
+    }
+
+    protected void initIdentidadPresenter_v2() {
+        mPresenter_v2 = new com.zy.ui.identidad.v2.IdentidadPresenter<>(new com.zy.ui.identidad.v2.IdentidadInteractor(URL_IDENTIDAD, TIMEOUT));
+        mPresenter_v2.onAttach(this);
+    }
+
+    protected void initReportePresenter() {
+        mReportePresenter = new ReportePresenter<>(new ReporteInteractor(URL_REPORTE, TIMEOUT));
+        mReportePresenter.onAttach(this);
+    }
+
+    /**
+     * Readies the best-finger query (Identidad v1) that obtenerMejorHuella sends.
+     */
+    protected void initMejorHuella() {
+        if (mPresenter == null) {
+            initIdentidadPresenter();
+        }
+    }
+
+    /**
+     * Asks which fingers of the person with this document read best; the answer comes to
+     * onConsultarMejorHuellaSuccess / onConsultarMejorHuellaStatus.
+     */
+    protected void obtenerMejorHuella(String dni) {
+        ConsultarMejorHuellaRequestType request = IdentidadService.obtenerRequestConsultarMejorHuella();
+        request.datosMejorHuellaRequest.numeroDocumentoPersona = dni;
+        mPresenter.consultarMejorHuella(request, IdentidadService.obtenerCabecera());
+    }
+
+    // Dialogs and helpers
+
+    public void mostrarDialogoCarga() {
+        progressDialog.setMessage(getString(R.string.msg_espere));
+        progressDialog.show();
+    }
+
+    public void ocultarDialogoCarga() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public void mostrarDialogoUpssRespuesta(String mensaje) {
+        abrirDialogo(new UpssDialog(this, mensaje));
+    }
+
+    public void mostrarPopDeError() {
+        abrirDialogo(new UpssDialog(this, R.string.error));
+    }
+
+    private void abrirDialogo(Dialog dialog) {
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+    }
+
+    public void ocultarTeclado() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * True when the device has a connected network.
+     */
+    public boolean isNetDisponible() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager == null)
+            return false;
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    public void dialog_error_internet() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_upss, null);
+        builder.setView(dialogView);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
+        if (tvMessage != null) {
+            tvMessage.setText(MSG_SIN_INTERNET);
+        }
+        Button btnBack = dialogView.findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(v -> alertDialogBase.dismiss());
+        alertDialogBase = builder.create();
+        alertDialogBase.setCancelable(false);
+        alertDialogBase.show();
+    }
+
+    // Loading, shared by every service view.
+
+    @Override
+    public void showLoading() {
+        mostrarDialogoCarga();
+    }
+
+    @Override
+    public void hideLoading() {
+        ocultarDialogoCarga();
+    }
+
+    // DolMovil
+
+    @Override
+    public void onConsultarVendedorStatus(com.zy.claro.ws.dolmovil.v1.consultavendedor.ResponseStatus status) {
+    }
+
+    @Override
+    public void onConsultarVendedorSuccess(ConsultarVendedorResponseType response) {
+    }
+
+    @Override
+    public void onActualizarTelfVendStatus(com.zy.claro.ws.dolmovil.v1.actualizartelefvend.ResponseStatus status) {
+    }
+
+    @Override
+    public void onActualizarTelfVendSuccess(ActualizarTelfVendResponseType response) {
+    }
+
+    // PrePost
+
+    /** A PrePost call that got no usable reply. */
+    @Override
+    public void onServiceError() {
+        ocultarDialogoCarga();
+    }
+
+    @Override
+    public void onEvaluarClienteStatus(com.zy.claro.ws.prepost.v1.evaluarcliente.ResponseStatus status) {
+    }
+
+    @Override
+    public void onEvaluarClienteSuccess(com.zy.claro.ws.prepost.v1.evaluarcliente.EvaluarClienteResponse response) {
+    }
+
+    @Override
+    public void onValidarIccidStatus(com.zy.claro.ws.prepost.v1.validariccid.ResponseStatus status) {
+    }
+
+    @Override
+    public void onValidarIccidSuccess(com.zy.claro.ws.prepost.v1.validariccid.ResponseData response) {
+    }
+
+    @Override
+    public void onRegistrarSecStatus(com.zy.claro.ws.prepost.v1.registrarsec.RegistrarSECResponse status) {
+    }
+
+    @Override
+    public void onRegistrarSecSuccess(com.zy.claro.ws.prepost.v1.registrarsec.ResponseData response) {
+    }
+
+    @Override
+    public void onValidarClienteStatus(com.zy.claro.ws.prepost.v1.validarcliente.ResponseStatus status) {
+    }
+
+    @Override
+    public void onValidarClienteSuccess(com.zy.claro.ws.prepost.v1.validarcliente.ValidarClienteResponse response) {
+    }
+
+    @Override
+    public void onAnularSecStatus(com.zy.claro.ws.prepost.v1.anularsec.ResponseStatus status) {
+    }
+
+    @Override
+    public void onAnularSecSuccess(com.zy.claro.ws.prepost.v1.anularsec.AnularSECResponse response) {
+    }
+
+    @Override
+    public void onProcesarPostpagoStatus(com.zy.claro.ws.prepost.v1.procesarpostpago.ResponseStatus status) {
+    }
+
+    @Override
+    public void onProcesarPostpagoSuccess(com.zy.claro.ws.prepost.v1.procesarpostpago.ProcesarPostpagoResponse response) {
+    }
+
+    @Override
+    public void onValidarBuroStatus(com.zy.claro.ws.prepost.v1.validarburo.ResponseStatus status) {
+    }
+
+    @Override
+    public void onValidarBuroSuccess(com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroResponse response) {
+    }
+
+    @Override
+    public void onValidarDatosStatus(com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosResponse status) {
+    }
+
+    @Override
+    public void onValidarDatosSuccess(com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosResponse response) {
+    }
+
+    // Identidad v1
+
+    @Override
+    public void onValidarIdentidadStatus(com.zy.claro.ws.identidad.v1.validarIdentidad.ResponseStatus status) {
+    }
+
+    @Override
+    public void onValidarIdentidadSuccess(ResponseDataValidarIdentidad data) {
+    }
+
+    @Override
+    public void onConsultarMejorHuellaStatus(com.zy.claro.ws.identidad.v1.consultarmejorhuella.ResponseStatus status) {
+    }
+
+    @Override
+    public void onConsultarMejorHuellaSuccess(DatosMejorHuellaResponseType data) {
+    }
+
+    @Override
+    public void onValidarBLStatus(com.zy.claro.ws.identidad.v1.validarbl.ResponseStatus status) {
+    }
+
+    @Override
+    public void onValidarBLSuccess(ValidarBLResponseType data) {
+    }
+
+    @Override
+    public void onActualizarBLStatus(com.zy.claro.ws.identidad.v1.actualizarbl.ResponseStatus status) {
+    }
+
+    @Override
+    public void onActualizarBLSuccess(ActualizarBLResponse actualizarBLResponse) {
+    }
+
+    @Override
+    public void onRegistrarBioVendStatus(com.zy.claro.ws.identidad.v1.registrarbiovend.ResponseStatus status) {
+    }
+
+    @Override
+    public void onRegistrarBioVendSuccess(RegistrarBioVendResponse registrarBioVendResponse) {
+    }
+
+    // Identidad v2
+
+    @Override
+    public void onValidarIdentidadStatus(com.zy.claro.ws.identidad.v2.validarIdentidad.ResponseStatus status) {
+    }
+
+    @Override
+    public void onValidarIdentidadSuccess(ValidarIdentidadResponse response) {
+    }
+
+    // Reporte
+
+    @Override
+    public void onConsultaRepoVendedorStatus(com.zy.claro.ws.reporte.v1.consultavendedor.ResponseStatus status) {
+    }
+
+    @Override
+    public void onConsultaRepoVendedorSuccess(ResponseConsultaRepoVendedor response) {
+    }
+}
