@@ -1,0 +1,271 @@
+package claro.lanrifen.com.imp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
+import claro.lanrifen.com.imp.bean.TypeDocumentBean;
+
+import clean.data.local.database.entity.ParametroConfiguracionEntity;
+import clean.data.local.preferences.AppPreferences;
+import clean.data.model.request.reposicion.ValidarReposicionRequest;
+import clean.data.model.response.reposicion.ValidarReposicionMessageResponse;
+import clean.data.repository.local.DatosInicialesDataRepository;
+import clean.data.repository.local.ParametroConfiguracionDataRepository;
+import clean.domain.usecase.empadronamiento.verificar_identidad.VerificarIdentidadUseCase;
+import clean.domain.usecase.reposicion.ValidarReposicionUseCase;
+import clean.presentation.presenter.tipohuellero.TipoDeHuelleroMVP;
+import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
+
+import com.google.android.material.navigation.NavigationView;
+
+import io.reactivex.observers.DisposableObserver;
+
+import javax.inject.Inject;
+
+import pe.com.pelsarel.esb.data.generico.responsedataconsultarvendedor.v1.ResponseOpcionalBean;
+
+/**
+ * The classic seller's main screen after log in. The drawer leads to a new line (AltaActivity) or
+ * to portability (PostaPrePostActivity); the form itself is the SIM replacement: client DNI and
+ * line, checked with validarReposicion once the box is ticked, then FinRActivity.
+ */
+public class VentaActivity extends SuperActivityCompuesto implements
+        NavigationView.OnNavigationItemSelectedListener,
+        TipoDeHuelleroMVP.View {
+
+    private static final String TAG = "VentaActivity";
+
+    @BindView(R.id.ChkMarcame)
+    CheckBox checkMarcame;
+    @BindView(R.id.lnlValidacionVendedor)
+    LinearLayout lnlValidacionVendedor;
+    @BindView(R.id.lnlOriginal)
+    LinearLayout lnlOriginal;
+    @BindView(R.id.drawer_layout)
+    DrawerLayout drawerLayout;
+
+    @Inject
+    TipoDeHuelleroPresenter tipoDeHuelleroPresenter;
+    @Inject
+    AppPreferences appPreferences;
+    @Inject
+    ValidarReposicionUseCase devValidarReposicionUseCase;
+    @Inject
+    VerificarIdentidadUseCase verificarIdentidadUseCase;
+    @Inject
+    ParametroConfiguracionDataRepository parametroConfiguracionDataRepository;
+    @Inject
+    DatosInicialesDataRepository dataRepository;
+
+    private EditText numDNIClienteView;
+    private EditText numCelClienteView;
+    private String flagFingerSeller = "";
+
+    /**
+     * Used by clean.presentation.Navigation.toVentaActivity: the same extras InicioActivity puts.
+     */
+    public static Intent getCallingIntent(Context poContext, String psIdPadre, String psIdVendedor,
+                                          String psCodOficinaVenta, String psCodVendedor,
+                                          TypeDocumentBean poTypeDocument, String psIdTransaccionNegocio,
+                                          String psVersion, String psNroVendedor, String psNroBiometrico,
+                                          String psLongitud, String psLatitud,
+                                          DepartamentoUbigeoBean poUbigeo,
+                                          ResponseOpcionalBean poResponseOpcional) {
+        Intent loIntent = new Intent(poContext, VentaActivity.class);
+        loIntent.putExtra("idPadre", psIdPadre);
+        loIntent.putExtra("idVendedor", psIdVendedor);
+        loIntent.putExtra("codOficinaVenta", psCodOficinaVenta);
+        loIntent.putExtra("nuDocVendedor", psCodVendedor);
+        loIntent.putExtra("typeDocumentBeanSelected", poTypeDocument);
+        loIntent.putExtra("idTransaccionNegocio", psIdTransaccionNegocio);
+        loIntent.putExtra("version", psVersion);
+        loIntent.putExtra("noVendedor", psNroVendedor);
+        loIntent.putExtra("inNoBiometrico", psNroBiometrico);
+        loIntent.putExtra("longitudLocalizacion", psLongitud);
+        loIntent.putExtra("latitudLocalizacion", psLatitud);
+        loIntent.putExtra("departamentoUbigeoBean", poUbigeo);
+        loIntent.putExtra("responseOpcionalBean", poResponseOpcional);
+        return loIntent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_venta);
+        configurarPagina(R.id.nav_venta_new);
+        ButterKnife.bind(this);
+        getComponent().inject(this);
+        tipoDeHuelleroPresenter.setView(this);
+
+        numDNIClienteView = findViewById(R.id.numDNICliente);
+        numCelClienteView = findViewById(R.id.numCelCliente);
+
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            idPadre = bundle.getString("idPadre");
+            idVendedor = bundle.getString("idVendedor");
+            codOficinaVenta = bundle.getString("codOficinaVenta");
+            nuDocVendedor = bundle.getString("nuDocVendedor");
+            typeDocument = bundle.getParcelable("typeDocumentBeanSelected");
+            idTransaccionNegocio = bundle.getString("idTransaccionNegocio");
+            version = bundle.getString("version");
+            noVendedor = bundle.getString("noVendedor");
+            inNoBiometrico = bundle.getString("inNoBiometrico");
+            longitudLocalizacion = bundle.getString("longitudLocalizacion", "0");
+            latitudLocalizacion = bundle.getString("latitudLocalizacion", "0");
+            departamentoUbigeoBean = bundle.getParcelable("departamentoUbigeoBean");
+            responseOpcionalBean = bundle.getParcelable("responseOpcionalBean");
+            idVendedorHeader.setText("Hola " + noVendedor);
+        }
+
+        // Same parameter 90 as AltaActivity: "1"/"3" also validate the seller.
+        ParametroConfiguracionEntity parametro = parametroConfiguracionDataRepository.obtenerParametroConfiguracionPorCodigo(90);
+        if (parametro != null) flagFingerSeller = parametro.getData();
+        boolean validaVendedor = "1".equals(flagFingerSeller) || "3".equals(flagFingerSeller);
+        lnlValidacionVendedor.setVisibility(validaVendedor ? View.VISIBLE : View.GONE);
+        lnlOriginal.setVisibility(validaVendedor ? View.GONE : View.VISIBLE);
+
+        cambiaEstado();
+    }
+
+    @OnTextChanged(value = R.id.numDNICliente, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    void afterTextChangeDniCliente() {
+        if (numDNIClienteView != null && numDNIClienteView.length() == 8) ocultarTeclado();
+        cambiaEstado();
+    }
+
+    @OnTextChanged(value = R.id.numCelCliente, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    void afterTextChangedCelCliente() {
+        if (numCelClienteView != null && numCelClienteView.length() == 9) ocultarTeclado();
+        cambiaEstado();
+    }
+
+    /**
+     * The box is usable only with an 8-digit DNI and a 9-digit line.
+     */
+    private void cambiaEstado() {
+        if (checkMarcame == null || numDNIClienteView == null || numCelClienteView == null) return;
+        boolean listo = numDNIClienteView.length() == 8 && numCelClienteView.length() == 9;
+        checkMarcame.setEnabled(listo);
+        checkMarcame.setAlpha(listo ? 1F : 0.5F);
+        if (!listo) checkMarcame.setChecked(false);
+    }
+
+    @OnClick(R.id.ChkMarcame)
+    public void onViewClicked(View view) {
+        if (((CheckBox) view).isChecked()) {
+            validarReposicion();
+        } else {
+            onApaga();
+        }
+    }
+
+    private void validarReposicion() {
+        ValidarReposicionRequest request = new ValidarReposicionRequest();
+        request.setPhone(numCelClienteView.getText().toString());
+        request.setNumeroDocumento(numDNIClienteView.getText().toString());
+        request.setDniAutorizado(nuDocVendedor != null ? nuDocVendedor : "");
+        request.setIdPadre(idPadre != null ? idPadre : "");
+        showLoading();
+        devValidarReposicionUseCase.setValidarReposicionRequest(request);
+        devValidarReposicionUseCase.execute(new DisposableObserver<ValidarReposicionMessageResponse>() {
+            @Override
+            public void onNext(ValidarReposicionMessageResponse response) {
+                hideLoading();
+                String codigo = response.getBody().getCodigoRespuesta();
+                if ("0".equals(codigo)) {
+                    // The line belongs to the client: capture the client's fingerprint.
+                    tipoDeHuelleroPresenter.verificarTipoDeLector(dataRepository.obtenerDatosIniciales().getFlagBiometriaConfiguracion());
+                } else {
+                    checkMarcame.setChecked(false);
+                    dialog_mensaje_regresar(response.getBody().getMensajeRespuesta());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.i(TAG, "validarReposicion onError: " + e.getMessage());
+                hideLoading();
+                checkMarcame.setChecked(false);
+                mostrarPopDeError();
+            }
+
+            @Override
+            public void onComplete() {
+                hideLoading();
+            }
+        });
+    }
+
+    @Override
+    public void llamarAlLectorHuellero() {
+        irFinReposicion();
+    }
+
+    @Override
+    public void llamarAlLectorCamara() {
+        irFinReposicion();
+    }
+
+    /**
+     * FinRActivity finishes the replacement (procesarReposicion) with the extras it reads.
+     */
+    private void irFinReposicion() {
+        Intent intent = new Intent(this, FinRActivity.class);
+        putExtrasVendedor(intent);
+        intent.putExtra("nuDNICliente", numDNIClienteView.getText().toString());
+        intent.putExtra("nuCelularCliente", numCelClienteView.getText().toString());
+        startActivity(intent);
+        finish();
+    }
+
+    private void putExtrasVendedor(Intent intent) {
+        intent.putExtra("idPadre", idPadre);
+        intent.putExtra("idVendedor", idVendedor);
+        intent.putExtra("codOficinaVenta", codOficinaVenta);
+        intent.putExtra("nuDocVendedor", nuDocVendedor);
+        intent.putExtra("typeDocumentBeanSelected", typeDocument);
+        intent.putExtra("idTransaccionNegocio", idTransaccionNegocio);
+        intent.putExtra("version", version);
+        intent.putExtra("noVendedor", noVendedor);
+        intent.putExtra("inNoBiometrico", inNoBiometrico);
+        intent.putExtra("longitudLocalizacion", longitudLocalizacion);
+        intent.putExtra("latitudLocalizacion", latitudLocalizacion);
+        intent.putExtra("departamentoUbigeoBean", departamentoUbigeoBean);
+        intent.putExtra("responseOpcionalBean", responseOpcionalBean);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        Intent intent = null;
+        if (item.getItemId() == R.id.nav_venta_new) {
+            intent = new Intent(this, AltaActivity.class);
+        } else if (item.getItemId() == R.id.nav_venta_v2) {
+            intent = new Intent(this, PostaPrePostActivity.class);
+        }
+        if (intent != null) {
+            putExtrasVendedor(intent);
+            drawerLayout.closeDrawers();
+            startActivity(intent);
+            finish();
+            return true;
+        }
+        return super.onNavigationItemSelected(item);
+    }
+}
