@@ -1,0 +1,143 @@
+package claro.lanrifen.com.imp;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import claro.lanrifen.com.imp.bean.ClienteBean;
+import claro.lanrifen.com.imp.tulitario.Utilitario;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+
+import clean.data.repository.local.DatosInicialesDataRepository;
+
+import com.google.android.material.navigation.NavigationView;
+
+import javax.inject.Inject;
+
+/**
+ * Portability of a number to prepaid, started from PostaPrePostActivity when the destination
+ * modality is prepaid. The seller enters the ICCID of the new chip; continuing closes the sale on
+ * FinPPActivity with the client's name, DNI, SEC and line.
+ */
+public class PortaPre1Activity extends SuperActivityCompuesto implements NavigationView.OnNavigationItemSelectedListener {
+
+    @Inject
+    DatosInicialesDataRepository datosInicialesDataRepository;
+
+    private TextView idVersion;
+    private Button idContinuar;
+    private EditText etCodBarraChip;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_porta_pre1);
+        getComponent().inject(this);
+
+        configurarPagina(R.id.nav_venta_v2);
+        mTitle.setText(getString(R.string.portabilidad_prepago));
+        idVersion = (TextView) findViewById(R.id.idVersion);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        idContinuar = (Button) findViewById(R.id.idContinuar);
+        etCodBarraChip = (EditText) findViewById(R.id.etCodBarraChip);
+        etCodBarraChip.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Continue needs a complete 18-digit ICCID.
+                idContinuar.setEnabled(!"-1".equals(Utilitario.obtenerICCID(s.toString())));
+            }
+        });
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            idPadre = extras.getString("idPadre");
+            idVendedor = extras.getString("idVendedor");
+            codOficinaVenta = extras.getString("codOficinaVenta");
+            nuDocVendedor = extras.getString("nuDocVendedor");
+            typeDocument = extras.getParcelable("typeDocumentBeanSelected");
+            idTransaccionNegocio = extras.getString("idTransaccionNegocio");
+            version = extras.getString("version");
+            noVendedor = extras.getString("noVendedor");
+            inNoBiometrico = extras.getString("inNoBiometrico");
+            nuDNICliente = extras.getString("nuDNICliente");
+            nuCelular = extras.getString("nuCelular");
+            codigoOperadorCedente = extras.getString("codigoOperadorCedente");
+            descOperadorCedente = extras.getString("descOperadorCedente");
+            modalidadOrigen = extras.getString("modalidadOrigen");
+            modalidadDestino = extras.getString("modalidadDestino");
+            clienteBean = extras.getParcelable("clienteBean");
+            longitudLocalizacion = extras.getString("longitudLocalizacion", "0");
+            latitudLocalizacion = extras.getString("latitudLocalizacion", "0");
+            responseOpcionalBean = extras.getParcelable("responseOpcionalBean");
+            departamentoUbigeoBean = extras.getParcelable("departamentoUbigeoBean");
+
+            idVendedorHeader.setText("Hola " + noVendedor);
+            idVersion.setText(ClaroVentasApplication.getAppVersion());
+        }
+        clienteBean = clienteBean == null ? new ClienteBean() : clienteBean;
+
+        TextView tvDatosPorta = (TextView) findViewById(R.id.tvDatosPorta);
+        tvDatosPorta.setText("DNI: " + nuDNICliente + "\nNúmero: " + nuCelular
+                + (descOperadorCedente != null ? "\nOperador: " + descOperadorCedente : ""));
+
+        etCodBarraChip.setText(String.valueOf(Constantes.numICCDInicio));
+        etCodBarraChip.setSelection(etCodBarraChip.getText().length());
+        findViewById(R.id.lnlContaint).requestFocus();
+    }
+
+    /**
+     * Sends FinPPActivity the extras it reads.
+     */
+    public void goContinuarPortaPre1(View view) {
+        numICCD = etCodBarraChip.getText().toString();
+
+        Intent intent = new Intent(this, FinPPActivity.class);
+        intent.putExtra("idPadre", idPadre);
+        intent.putExtra("idVendedor", idVendedor);
+        intent.putExtra("codOficinaVenta", codOficinaVenta);
+        intent.putExtra("nuDocVendedor", nuDocVendedor);
+        intent.putExtra("typeDocumentBeanSelected", typeDocument);
+        intent.putExtra("idTransaccionNegocio", idTransaccionNegocio);
+        intent.putExtra("version", version);
+        intent.putExtra("noVendedor", noVendedor);
+        intent.putExtra("inNoBiometrico", inNoBiometrico);
+        intent.putExtra("nombres", clienteBean.cli_nombres);
+        intent.putExtra("apellidoPaterno", clienteBean.cli_ap_paterno);
+        intent.putExtra("apellidoMaterno", clienteBean.cli_ap_materno);
+        intent.putExtra("nuDNICliente", nuDNICliente);
+        intent.putExtra("numSEC", clienteBean.numeroSec);
+        intent.putExtra("nuCelular", nuCelular);
+        intent.putExtra("longitudLocalizacion", longitudLocalizacion);
+        intent.putExtra("latitudLocalizacion", latitudLocalizacion);
+        intent.putExtra("responseOpcionalBean", responseOpcionalBean);
+        intent.putExtra("departamentoUbigeoBean", departamentoUbigeoBean);
+        intent.putExtra("deTitulo", getString(R.string.portabilidad_prepago));
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
+            super.dialog_resp_salir_transaccion();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
