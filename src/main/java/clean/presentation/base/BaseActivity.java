@@ -14,6 +14,7 @@ import claro.lanrifen.com.log4j.ClaroVentasApplication;
 import clean.di.component.ActivityComponent;
 import clean.di.component.DaggerActivityComponent;
 import clean.di.module.ActivityModule;
+import clean.presentation.Navigation;
 import clean.presentation.base.claro.BaseActivityClaro;
 import clean.presentation.util.ActivityUtil;
 
@@ -24,6 +25,7 @@ import clean.presentation.util.ActivityUtil;
  */
 public abstract class BaseActivity extends BaseActivityClaro {
 
+    protected final Navigation navigation = Navigation.INSTANCE;
     private ActivityComponent activityComponent;
     private ProgressDialog progressDialog;
 

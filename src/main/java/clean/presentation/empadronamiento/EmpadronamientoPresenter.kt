@@ -138,6 +138,7 @@ class EmpadronamientoPresenter @Inject constructor() : EmpadronamientoMVP.Presen
                                 3 -> goView?.validatePopup()
                             }
                         }
+                        false -> {}
                     }
                 }
 
@@ -152,6 +153,7 @@ class EmpadronamientoPresenter @Inject constructor() : EmpadronamientoMVP.Presen
 
                             goView?.succeTrifleLeft(gsTrifleLeft)
                         }
+                        false -> {}
                     }
                 }
 
@@ -170,6 +172,7 @@ class EmpadronamientoPresenter @Inject constructor() : EmpadronamientoMVP.Presen
                                 zyCaptureResponse.deError.substring(coError.toString().length + 1)
                             goView?.showUpsMessageError(deError)
                         }
+                        false -> {}
                     }
                 }
 
@@ -239,6 +242,7 @@ class EmpadronamientoPresenter @Inject constructor() : EmpadronamientoMVP.Presen
                                 }
                             }
                         }
+                        false -> {}
                     }
                 }
 
@@ -272,6 +276,7 @@ class EmpadronamientoPresenter @Inject constructor() : EmpadronamientoMVP.Presen
                                 zyCaptureResponse.sensorName
                             )
                         }
+                        false -> {}
                     }
                 }
 
@@ -287,6 +292,7 @@ class EmpadronamientoPresenter @Inject constructor() : EmpadronamientoMVP.Presen
                                 zyCaptureResponse.deError.substring(coError.toString().length + 1)
                             goView?.showUpsMessageError(deError)
                         }
+                        false -> {}
                     }
                 }
 

@@ -18,7 +18,7 @@ class PerfilAnalitycs {
      * Singleton object, so every caller shares one instance and its application reference.
      */
     object AnalitycsImpl : BaseAnalytics(), Analitycs {
-        override var goClaroVentasApplication: ClaroVentasApplication? = ClaroVentasApplication.getInstance()
+        override var goClaroVentasApplication: ClaroVentasApplication = ClaroVentasApplication.getInstance()
 
         override fun screenProfile() {
 

@@ -17,15 +17,9 @@ class RegistroMultimarcaAnalytics {
      */
     object AnalyticsImpl: BaseAnalytics(), Analytics{
 
-        private var goClaroVentasApplication: ClaroVentasApplication = ClaroVentasApplication.getInstance()
+        override var goClaroVentasApplication: ClaroVentasApplication = ClaroVentasApplication.getInstance()
 
-        override fun getGoClaroVentasApplication(): ClaroVentasApplication {
-            return goClaroVentasApplication
-        }
 
-        override fun setGoClaroVentasApplication(goClaroVentasApplication: ClaroVentasApplication) {
-            this.goClaroVentasApplication = goClaroVentasApplication
-        }
 
         override fun screenHappyFace() {
             screen("Registro de Comercio Felicidades")

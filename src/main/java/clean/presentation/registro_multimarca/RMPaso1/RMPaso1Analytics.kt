@@ -17,15 +17,9 @@ class RMPaso1Analytics {
      */
     object AnalyticsImpl: BaseAnalytics(), Analytics{
 
-        private var goClaroVentasApplication: ClaroVentasApplication = ClaroVentasApplication.getInstance()
+        override var goClaroVentasApplication: ClaroVentasApplication = ClaroVentasApplication.getInstance()
 
-        override fun getGoClaroVentasApplication(): ClaroVentasApplication {
-            return goClaroVentasApplication
-        }
 
-        override fun setGoClaroVentasApplication(goClaroVentasApplication: ClaroVentasApplication) {
-            this.goClaroVentasApplication = goClaroVentasApplication
-        }
 
         /**
          * Screen name for step 1 of the registration flow.

@@ -15,15 +15,9 @@ class RMPaso3Analytics {
      * setGoClaroVentasApplication changes it for all callers.
      */
     object AnalyticsImpl: BaseAnalytics(), Analytics{
-        private var goClaroVentasApplication: ClaroVentasApplication = ClaroVentasApplication.getInstance()
+        override var goClaroVentasApplication: ClaroVentasApplication = ClaroVentasApplication.getInstance()
 
-        override fun getGoClaroVentasApplication(): ClaroVentasApplication {
-            return goClaroVentasApplication
-        }
 
-        override fun setGoClaroVentasApplication(goClaroVentasApplication: ClaroVentasApplication) {
-            this.goClaroVentasApplication = goClaroVentasApplication
-        }
 
         /**
          * Screen name for step 3 of the registration flow.

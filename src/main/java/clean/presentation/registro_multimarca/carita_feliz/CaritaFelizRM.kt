@@ -88,7 +88,7 @@ class CaritaFelizRM : BaseActivity(), CaritaFelizRMMVP.View {
     private fun initializePresenter() {
         // The view is attached before the other presenter calls, so the presenter already holds
         // this activity when they run.
-        goCaritaFelizReposicionPostPresenter.setGoView(this)
+        goCaritaFelizReposicionPostPresenter.goView = this
         goCaritaFelizReposicionPostPresenter.create()
         goCaritaFelizReposicionPostPresenter.setTitle("Registro de Comercio")
         goCaritaFelizReposicionPostPresenter.setUI()
