@@ -1,0 +1,46 @@
+package clean.domain.usecase.registro_multimarca;
+
+import clean.data.model.request.registro_multimarca.RegistroMultimarcaRequest;
+import clean.data.repository.registro_multimarca.RegistroMultimarcaDataRepository;
+import clean.domain.model.registro_multimarca.RegistroMultimarca;
+import clean.domain.usecase.UseCase;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Use case whose result comes from the repository's registroMultimarca call, using the request held on
+ * this instance.
+ */
+public class RegistroMultimarcaUseCase extends UseCase<RegistroMultimarca> {
+
+    private RegistroMultimarcaRequest request;
+
+    private RegistroMultimarcaDataRepository dataRepository;
+
+    @Inject
+    public RegistroMultimarcaUseCase(@Named("executor_thread") Scheduler executorThread,
+                                     @Named("ui_thread") Scheduler thread,
+                                     RegistroMultimarcaDataRepository dataRepository) {
+        super(executorThread, thread);
+        this.dataRepository = dataRepository;
+    }
+
+    /**
+     * Método para asignar los datos enviados como parámetro en la petición al servicio.
+     * @param request objeto con los parámetros del servicio
+     */
+    public void setRequest(RegistroMultimarcaRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    protected Observable<RegistroMultimarca> createObservableUseCase() {
+        // The request is read when the observable is built, so setRequest must run first.
+        return dataRepository.registroMultimarca(this.request);
+    }
+
+}
