@@ -3,6 +3,7 @@ package clean.domain.mapper;
 import clean.domain.mapper.actualiza_multimarca.ActualizaMultimarcaMapper;
 import clean.domain.mapper.actualizar_punto_venta.ActualizarPuntoVentaMapper;
 import clean.domain.mapper.consulta_previa.ConsultaPreviaMapper;
+import clean.domain.mapper.empadronamiento.ValidaLineaMapper;
 import clean.domain.mapper.empadronamiento.verificar_identidad.VerificarIdentidadMapper;
 import clean.domain.mapper.evaluar_reglas.EvaluarReglasMapper;
 import clean.domain.mapper.evaluar_reglas.dev.DevEvaluarReglasMapper;
@@ -159,5 +160,9 @@ public class MapperPrincipal {
      */
     public DevValidarLineaMapper getDevValidarLineaMapper() {
         return new DevValidarLineaMapper();
+    }
+
+    public ValidaLineaMapper getValidaLineaMapper() {
+        return new ValidaLineaMapper();
     }
 }

@@ -1,6 +1,7 @@
 package clean.data.api.dev;
 
 import clean.data.model.request.Request;
+import clean.data.model.response.empadronamiento.ValidaLineaMainResponse;
 import clean.data.model.response.empadronamiento.verificar_identidad.VerificarIdentidadMain_Response;
 import clean.data.model.response.login.LoginVendedorMainResponse;
 import clean.data.model.response.perfil.validar_linea.ValidarLineaMain_Response;
@@ -22,6 +23,13 @@ public interface DevApiRestServiceDataPower {
 
     @POST("api/v1.0/vendedorvalidalineas")
     Observable<ValidarLineaMain_Response> validarLinea(@HeaderMap HashMap<String, String> headers, @Body Request request);
+
+    /**
+     * The line check of seller registration, on the same path as validarLinea; only the code and
+     * message at the top of the Body are read.
+     */
+    @POST("api/v1.0/vendedorvalidalineas")
+    Observable<ValidaLineaMainResponse> validaLinea(@HeaderMap HashMap<String, String> headers, @Body Request request);
 
     @POST("api/v1.0/validacionesburo")
     Observable<ValidarBuroMainResponse> validarBuro(@HeaderMap HashMap<String, String> headers, @Body Request request);
