@@ -115,7 +115,7 @@ public class PromocionUseCase extends UseCase<PromocionBody> {
         promoBody.setListaPrePago(bannerDataLocalRepository.listaBannerEntity("prepago"));
         promoBody.setListaPostPago(bannerDataLocalRepository.listaBannerEntity("postpago"));
 
-        return Observable.create(e -> {
+        return Observable.<PromocionBody>create(e -> {
 
             if (!e.isDisposed()) {
                 // Short random delay before emitting the stored banners

@@ -128,7 +128,7 @@ public class DevPromocionUseCase extends UseCase<PromocionBody> {
         promoBody.setListaPrePago(bannerDataLocalRepository.listaBannerEntity("prepago"));
         promoBody.setListaPostPago(bannerDataLocalRepository.listaBannerEntity("postpago"));
 
-        return Observable.create(e -> {
+        return Observable.<PromocionBody>create(e -> {
             if (!e.isDisposed()) {
                 // Short random delay before emitting the stored banners
                 Random r = new Random();
