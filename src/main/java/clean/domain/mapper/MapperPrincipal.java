@@ -16,6 +16,7 @@ import clean.domain.mapper.perfil.validar_linea.ActualizarPerfilMapper;
 import clean.domain.mapper.perfil.validar_linea.DevValidarLineaMapper;
 import clean.domain.mapper.perfil.validar_linea.ListarContarUsuarioMapper;
 import clean.domain.mapper.perfil.validar_linea.ValidarLineaMapper;
+import clean.domain.mapper.procesar_postpago.ProcesarPostpagoMapper;
 import clean.domain.mapper.registrar_punto_venta.RegistrarPuntoVentaMapper;
 import clean.domain.mapper.registro_multimarca.RegistroMultimarcaMapper;
 import clean.domain.mapper.rejection_reasons.RejectionReasonsMapper;
@@ -164,5 +165,9 @@ public class MapperPrincipal {
 
     public ValidaLineaMapper getValidaLineaMapper() {
         return new ValidaLineaMapper();
+    }
+
+    public ProcesarPostpagoMapper getProcesarPostpagoMapper() {
+        return new ProcesarPostpagoMapper();
     }
 }
