@@ -29,6 +29,7 @@ import clean.domain.mapper.transferir.TransferirVendedorMapper;
 import clean.domain.mapper.update_login.UpdateLoginMapper;
 import clean.domain.mapper.validaciones_codigo.ValidacionesCodigoMapper;
 import clean.domain.mapper.validaciones_email.ValidacionesEmailMapper;
+import clean.domain.mapper.validar_identidad.ValidarIdentidadMapper;
 import clean.domain.mapper.vendedor.LoginVendedorMapper;
 
 /**
@@ -169,5 +170,9 @@ public class MapperPrincipal {
 
     public ProcesarPostpagoMapper getProcesarPostpagoMapper() {
         return new ProcesarPostpagoMapper();
+    }
+
+    public ValidarIdentidadMapper getValidarIdentidadMapper() {
+        return new ValidarIdentidadMapper();
     }
 }
