@@ -3,6 +3,10 @@ package clean.domain.mapper;
 import clean.domain.mapper.actualiza_multimarca.ActualizaMultimarcaMapper;
 import clean.domain.mapper.actualizar_punto_venta.ActualizarPuntoVentaMapper;
 import clean.domain.mapper.consulta_previa.ConsultaPreviaMapper;
+import clean.domain.mapper.contratacion_electronica.InformacionPedidoMapper;
+import clean.domain.mapper.contratacion_electronica.ListaDocumentosDataMapper;
+import clean.domain.mapper.contratacion_electronica.PedidosPendientesMapper;
+import clean.domain.mapper.contratacion_electronica.ProcesarContratacionMapper;
 import clean.domain.mapper.empadronamiento.ValidaLineaMapper;
 import clean.domain.mapper.empadronamiento.verificar_identidad.VerificarIdentidadMapper;
 import clean.domain.mapper.evaluar_reglas.EvaluarReglasMapper;
@@ -174,5 +178,21 @@ public class MapperPrincipal {
 
     public ValidarIdentidadMapper getValidarIdentidadMapper() {
         return new ValidarIdentidadMapper();
+    }
+
+    public PedidosPendientesMapper getPedidosPendientesMapper() {
+        return new PedidosPendientesMapper();
+    }
+
+    public InformacionPedidoMapper getInformacionPedidoMapper() {
+        return new InformacionPedidoMapper();
+    }
+
+    public ListaDocumentosDataMapper getListaDocumentosDataMapper() {
+        return new ListaDocumentosDataMapper();
+    }
+
+    public ProcesarContratacionMapper getProcesarContratacionMapper() {
+        return new ProcesarContratacionMapper();
     }
 }

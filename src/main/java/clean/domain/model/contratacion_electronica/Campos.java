@@ -1,0 +1,17 @@
+package clean.domain.model.contratacion_electronica;
+
+/**
+ * One labelled value of a pending order, e.g. "Linea" or "Codigo Operacion Aislada".
+ */
+public class Campos {
+    private String label;
+    private String value;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
