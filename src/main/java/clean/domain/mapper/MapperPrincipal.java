@@ -33,6 +33,7 @@ import clean.domain.mapper.transferir.TransferirVendedorMapper;
 import clean.domain.mapper.update_login.UpdateLoginMapper;
 import clean.domain.mapper.validaciones_codigo.ValidacionesCodigoMapper;
 import clean.domain.mapper.validaciones_email.ValidacionesEmailMapper;
+import clean.domain.mapper.validar_buro.ValidarBuroMapper;
 import clean.domain.mapper.validar_identidad.ValidarIdentidadMapper;
 import clean.domain.mapper.vendedor.LoginVendedorMapper;
 
@@ -194,5 +195,9 @@ public class MapperPrincipal {
 
     public ProcesarContratacionMapper getProcesarContratacionMapper() {
         return new ProcesarContratacionMapper();
+    }
+
+    public ValidarBuroMapper getValidarBuroMapper() {
+        return new ValidarBuroMapper();
     }
 }
