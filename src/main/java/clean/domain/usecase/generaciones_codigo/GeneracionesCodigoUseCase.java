@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Use case whose result comes from the repository's generacionesCodigo call, using the request held on
- * this instance.
+ * Use case whose result comes from the repository's generacionesCodigo call, using the request held
+ * on this instance.
  */
 public class GeneracionesCodigoUseCase extends UseCase<GeneracionesCodigo> {
 

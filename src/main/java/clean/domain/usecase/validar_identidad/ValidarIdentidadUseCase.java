@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Use case whose result comes from the repository's validarIdentidad call, using the request held on
- * this instance.
+ * Use case whose result comes from the repository's validarIdentidad call, using the request held
+ * on this instance.
  */
 public class ValidarIdentidadUseCase extends UseCase<ValidarIdentidadBody> {
 
