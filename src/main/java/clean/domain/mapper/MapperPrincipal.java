@@ -3,6 +3,11 @@ package clean.domain.mapper;
 import clean.domain.mapper.actualiza_multimarca.ActualizaMultimarcaMapper;
 import clean.domain.mapper.actualizar_punto_venta.ActualizarPuntoVentaMapper;
 import clean.domain.mapper.consulta_previa.ConsultaPreviaMapper;
+import clean.domain.mapper.contratacion_electronica.InformacionPedidoMapper;
+import clean.domain.mapper.contratacion_electronica.ListaDocumentosDataMapper;
+import clean.domain.mapper.contratacion_electronica.PedidosPendientesMapper;
+import clean.domain.mapper.contratacion_electronica.ProcesarContratacionMapper;
+import clean.domain.mapper.empadronamiento.ValidaLineaMapper;
 import clean.domain.mapper.empadronamiento.verificar_identidad.VerificarIdentidadMapper;
 import clean.domain.mapper.evaluar_reglas.EvaluarReglasMapper;
 import clean.domain.mapper.evaluar_reglas.dev.DevEvaluarReglasMapper;
@@ -15,6 +20,7 @@ import clean.domain.mapper.perfil.validar_linea.ActualizarPerfilMapper;
 import clean.domain.mapper.perfil.validar_linea.DevValidarLineaMapper;
 import clean.domain.mapper.perfil.validar_linea.ListarContarUsuarioMapper;
 import clean.domain.mapper.perfil.validar_linea.ValidarLineaMapper;
+import clean.domain.mapper.procesar_postpago.ProcesarPostpagoMapper;
 import clean.domain.mapper.registrar_punto_venta.RegistrarPuntoVentaMapper;
 import clean.domain.mapper.registro_multimarca.RegistroMultimarcaMapper;
 import clean.domain.mapper.rejection_reasons.RejectionReasonsMapper;
@@ -27,6 +33,8 @@ import clean.domain.mapper.transferir.TransferirVendedorMapper;
 import clean.domain.mapper.update_login.UpdateLoginMapper;
 import clean.domain.mapper.validaciones_codigo.ValidacionesCodigoMapper;
 import clean.domain.mapper.validaciones_email.ValidacionesEmailMapper;
+import clean.domain.mapper.validar_buro.ValidarBuroMapper;
+import clean.domain.mapper.validar_identidad.ValidarIdentidadMapper;
 import clean.domain.mapper.vendedor.LoginVendedorMapper;
 
 /**
@@ -159,5 +167,37 @@ public class MapperPrincipal {
      */
     public DevValidarLineaMapper getDevValidarLineaMapper() {
         return new DevValidarLineaMapper();
+    }
+
+    public ValidaLineaMapper getValidaLineaMapper() {
+        return new ValidaLineaMapper();
+    }
+
+    public ProcesarPostpagoMapper getProcesarPostpagoMapper() {
+        return new ProcesarPostpagoMapper();
+    }
+
+    public ValidarIdentidadMapper getValidarIdentidadMapper() {
+        return new ValidarIdentidadMapper();
+    }
+
+    public PedidosPendientesMapper getPedidosPendientesMapper() {
+        return new PedidosPendientesMapper();
+    }
+
+    public InformacionPedidoMapper getInformacionPedidoMapper() {
+        return new InformacionPedidoMapper();
+    }
+
+    public ListaDocumentosDataMapper getListaDocumentosDataMapper() {
+        return new ListaDocumentosDataMapper();
+    }
+
+    public ProcesarContratacionMapper getProcesarContratacionMapper() {
+        return new ProcesarContratacionMapper();
+    }
+
+    public ValidarBuroMapper getValidarBuroMapper() {
+        return new ValidarBuroMapper();
     }
 }
