@@ -12,7 +12,9 @@ data class PuntoVentaType(
         @SerializedName("estado")
         var estado: String = "",
         @SerializedName("vendedores")
-        var vendedores: MutableList<UsuarioPuntoVentaType>? = mutableListOf()
+        var vendedores: MutableList<UsuarioPuntoVentaType>? = mutableListOf(),
+        // Sum of the sellers' totalVentas, filled by the report screens.
+        var ventasTotales: Int? = 0
 ){
     override fun toString(): String = Gson().toJson(this)
 }
