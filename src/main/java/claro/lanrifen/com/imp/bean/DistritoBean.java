@@ -8,6 +8,8 @@ public class DistritoBean {
     private String id;
     private String name;
     private String nameLargo;
+    private String codigoDepartamento;
+    private String codigoProvincia;
 
     public DistritoBean() {
     }
@@ -40,6 +42,22 @@ public class DistritoBean {
 
     public void setNameLargo(String nameLargo) {
         this.nameLargo = nameLargo;
+    }
+
+    public String getCodigoDepartamento() {
+        return codigoDepartamento;
+    }
+
+    public void setCodigoDepartamento(String codigoDepartamento) {
+        this.codigoDepartamento = codigoDepartamento;
+    }
+
+    public String getCodigoProvincia() {
+        return codigoProvincia;
+    }
+
+    public void setCodigoProvincia(String codigoProvincia) {
+        this.codigoProvincia = codigoProvincia;
     }
 
     /**

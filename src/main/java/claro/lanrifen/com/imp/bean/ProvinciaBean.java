@@ -7,6 +7,7 @@ public class ProvinciaBean {
 
     private String id;
     private String name;
+    private String codigoDepartamento;
 
     public ProvinciaBean() {
     }
@@ -30,6 +31,14 @@ public class ProvinciaBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getCodigoDepartamento() {
+        return codigoDepartamento;
+    }
+
+    public void setCodigoDepartamento(String codigoDepartamento) {
+        this.codigoDepartamento = codigoDepartamento;
     }
 
     /**
