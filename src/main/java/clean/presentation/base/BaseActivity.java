@@ -211,6 +211,28 @@ public abstract class BaseActivity extends BaseActivityClaro implements BaseView
         alertDialog.show();
     }
 
+    /**
+     * Information popup with a title and a message; its button only closes it.
+     */
+    public void dialog_aceptar(String mensaje, String titulo) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View viewInflate = getLayoutInflater().inflate(R.layout.dialog_upss, null);
+        TextView tvTitle = viewInflate.findViewById(R.id.tvTitle);
+        if (tvTitle != null && titulo != null) {
+            tvTitle.setText(titulo);
+        }
+        TextView tvMessage = viewInflate.findViewById(R.id.tvMessage);
+        if (tvMessage != null && mensaje != null) {
+            tvMessage.setText(mensaje);
+        }
+        builder.setView(viewInflate);
+        Button btnRegresar = viewInflate.findViewById(R.id.btnBack);
+        btnRegresar.setOnClickListener(v -> alertDialog.dismiss());
+        alertDialog = builder.create();
+        alertDialog.setCancelable(false);
+        alertDialog.show();
+    }
+
     @Override
     public void mostrarDialogoVelocidades() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

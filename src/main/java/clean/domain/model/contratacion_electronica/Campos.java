@@ -6,6 +6,16 @@ package clean.domain.model.contratacion_electronica;
 public class Campos {
     private String label;
     private String value;
+    private boolean visible;
+
+    public Campos() {
+    }
+
+    public Campos(String label, String value, boolean visible) {
+        this.label = label;
+        this.value = value;
+        this.visible = visible;
+    }
 
     public String getLabel() {
         return label;

@@ -28,7 +28,8 @@ import javax.inject.Inject;
 /**
  * Role users of the operations search. The fragment's status buttons and search text go
  * through getFilter (status -1 is every state), the sort spinner through setOrder (1 most recent,
- * 2 oldest, 3 A - Z, 4 Z - A). Each filtering reports the row count to showNoData, and a row tap goes to showPendingItem.
+ * 2 oldest, 3 A - Z, 4 Z - A). Each filtering reports the row count to showNoData, and a row
+ * tap goes to showPendingItem.
  */
 public class OperationsFindAdapter extends RecyclerView.Adapter<OperationsFindAdapter.ViewHolder> implements Filterable {
 
