@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,12 +19,18 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
+import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import claro.lanrifen.com.imp.bean.ClienteBean;
 import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
+import claro.lanrifen.com.imp.bean.PrePostBean;
+import claro.lanrifen.com.imp.bean.PrecioVentaBean;
+import claro.lanrifen.com.imp.bean.TerminosCondiciones;
 import claro.lanrifen.com.imp.bean.TypeDocumentBean;
 import claro.lanrifen.com.log4j.ClaroVentasApplication;
 
@@ -35,6 +42,7 @@ import clean.domain.usecase.general.RemoverTokenUseCase;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.base.claro.BaseActivityClaro;
 import clean.presentation.dialog.UpssDialog;
+import clean.presentation.util.MejorHuellaUtil;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zy.claro.ws.dolmovil.v1.actualizartelefvend.ActualizarTelfVendResponseType;
@@ -60,6 +68,9 @@ import com.zy.ui.prepost.PrePostPresenter;
 import com.zy.ui.reporte.ReporteContract;
 import com.zy.ui.reporte.ReporteInteractor;
 import com.zy.ui.reporte.ReportePresenter;
+
+import java.io.IOException;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -136,6 +147,13 @@ public class SuperActivityCompuesto extends BaseActivityClaro
     protected String numICCD;
     protected String numIMEI;
     protected String numeroSecFin;
+    protected ClienteBean clienteBean;
+    protected PrePostBean prePostBean;
+    protected PrecioVentaBean precioVentaBean;
+    protected PrecioVentaBean precioVentaPackBean;
+    protected List<TerminosCondiciones> listTerminosCondiciones;
+    /** Passed on unchanged from screen to screen in the "globalBean" extra. */
+    protected Parcelable globalBean;
 
     // Fingerprint capture.
     protected String sensorName;
@@ -432,6 +450,199 @@ public class SuperActivityCompuesto extends BaseActivityClaro
         alertDialogBase = builder.create();
         alertDialogBase.setCancelable(false);
         alertDialogBase.show();
+    }
+
+    /**
+     * Back to the start of the sale (VentaActivity) with the seller's extras of this screen.
+     */
+    public void volverInicioVenta() {
+        volverA(VentaActivity.class);
+    }
+
+    /**
+     * Back to the start of a new-line sale (AltaActivity) with the seller's extras of this screen.
+     */
+    public void volverInicioNuevoNumero() {
+        volverA(AltaActivity.class);
+    }
+
+    private void volverA(Class<?> activity) {
+        onApaga();
+        Intent intent = new Intent(this, activity);
+        if (getIntent().getExtras() != null) {
+            intent.putExtras(getIntent().getExtras());
+        }
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
+    }
+
+    public void dialog_error_sistema() {
+        dialog_aceptar(getString(R.string.error), getString(R.string.msg_title_upss));
+    }
+
+    /**
+     * The dialog_upss with this message and title; its button only closes it.
+     */
+    public void dialog_aceptar(String mensaje, String titulo) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_upss, null);
+        builder.setView(dialogView);
+        TextView tvTitle = dialogView.findViewById(R.id.tvTitle);
+        if (tvTitle != null && titulo != null && !titulo.isEmpty()) {
+            tvTitle.setText(titulo);
+        }
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
+        if (tvMessage != null) {
+            tvMessage.setText(mensaje);
+        }
+        Button btnBack = dialogView.findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(v -> alertDialogBase.dismiss());
+        alertDialogBase = builder.create();
+        alertDialogBase.setCancelable(false);
+        alertDialogBase.show();
+    }
+
+    /**
+     * The message with a "Regresar" button that only closes it.
+     */
+    public void dialog_mensaje_regresar(String mensaje) {
+        dialog_mensaje_regresar_inicio(mensaje, v -> _alertDialog.dismiss());
+    }
+
+    /**
+     * The message with a "Regresar" button that runs the listener; the listener dismisses
+     * _alertDialog.
+     */
+    public void dialog_mensaje_regresar_inicio(String mensaje, View.OnClickListener onRegresar) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_mensaje_regresar, null);
+        builder.setView(dialogView);
+        TextView txtMensaje = dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        txtMensaje.setText(mensaje);
+        Button sendRegresar = dialogView.findViewById(R.id.sendRegresar);
+        sendRegresar.setOnClickListener(onRegresar);
+        _alertDialog = builder.create();
+        _alertDialog.setCancelable(false);
+        _alertDialog.show();
+    }
+
+    /**
+     * The message with "Sí" and "No"; each listener dismisses _alertDialog.
+     */
+    public void dialog_mensaje_confirmar(String mensaje, View.OnClickListener onSi, View.OnClickListener onNo) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_upss_confirmacion, null);
+        builder.setView(dialogView);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
+        tvMessage.setText(mensaje);
+        Button btnSi = dialogView.findViewById(R.id.btnSi);
+        Button btnNo = dialogView.findViewById(R.id.btnNo);
+        btnSi.setOnClickListener(onSi);
+        btnNo.setOnClickListener(onNo);
+        _alertDialog = builder.create();
+        _alertDialog.setCancelable(false);
+        _alertDialog.show();
+    }
+
+    /**
+     * Tells that the browsing speed depends on the coverage of the area.
+     */
+    public void dialog_Cobertura() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_cobertura, null);
+        builder.setView(dialogView);
+        Button btnAceptar = dialogView.findViewById(R.id.idAceptar);
+        btnAceptar.setOnClickListener(v -> alertDialogBase.dismiss());
+        alertDialogBase = builder.create();
+        alertDialogBase.show();
+    }
+
+    /**
+     * Shown when the client's document does not match; a screen that checks it overrides this.
+     */
+    public void dialog_dni_no_corresp(String mensaje) {
+        dialog_mensaje_regresar(mensaje);
+    }
+
+    /**
+     * A failed call: no network (or an I/O failure) gets the no-internet dialog, anything else the
+     * system error.
+     */
+    public void validarNetworkError(Throwable e) {
+        ocultarDialogoCarga();
+        if (!isNetDisponible() || e instanceof IOException) {
+            dialog_error_internet();
+        } else {
+            dialog_error_sistema();
+        }
+    }
+
+    public void mostrarMensajeToast(String mensaje) {
+        Toast.makeText(this, mensaje, Toast.LENGTH_SHORT).show();
+    }
+
+    public void mostrarMensajeToast(int idMensaje) {
+        Toast.makeText(this, idMensaje, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Position of the spinner item whose text is the value (ignoring case); 0 when none is.
+     */
+    public int getIndex(Spinner spinner, String valor) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            Object item = spinner.getItemAtPosition(i);
+            if (item != null && valor != null && item.toString().equalsIgnoreCase(valor)) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Hides the keyboard and keeps it hidden when the screen is shown.
+     */
+    public void ocultarTecladoTodos() {
+        getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        ocultarTeclado();
+    }
+
+    /**
+     * Shows the keyboard when hidden and hides it when shown.
+     */
+    public void cambiarVisibilidadTeclado() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        }
+    }
+
+    // Fingerprint helpers
+
+    /** Name of the finger with this code ("0101".."0205"). */
+    public String retornaMensajeHuella(String codImagen) {
+        return new MejorHuellaUtil(this, null).retornaMensajeHuella(codImagen);
+    }
+
+    /** Drawable of the finger with this code, 0 when the code is unknown. */
+    public int imagenesHuella(String codImagen) {
+        return new MejorHuellaUtil(this, null).imagenesHuella(codImagen);
+    }
+
+    /**
+     * Best fingers of the person being registered; same query as obtenerMejorHuella.
+     */
+    protected void obtenerMejorHuellaEmpadronamiendo(String dni) {
+        initMejorHuella();
+        obtenerMejorHuella(dni);
+    }
+
+    /** Enables or disables the capture image; a screen with one overrides this. */
+    public void activaImagen(boolean activa) {
+    }
+
+    /** Readies the fingerprint reader; a screen with one overrides this. */
+    protected void conectarLector() {
     }
 
     // Loading, shared by every service view.

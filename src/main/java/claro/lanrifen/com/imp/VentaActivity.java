@@ -183,7 +183,7 @@ public class VentaActivity extends SuperActivityCompuesto implements
         request.setDniAutorizado(nuDocVendedor != null ? nuDocVendedor : "");
         request.setIdPadre(idPadre != null ? idPadre : "");
         showLoading();
-        devValidarReposicionUseCase.setValidarReposicionRequest(request);
+        devValidarReposicionUseCase.setRequest(request);
         devValidarReposicionUseCase.execute(new DisposableObserver<ValidarReposicionMessageResponse>() {
             @Override
             public void onNext(ValidarReposicionMessageResponse response) {

@@ -78,7 +78,7 @@ public class PostAltaPorta1Activity extends SuperActivityCompuesto implements
         request.setModalidadVenta(modalidadOrigen != null ? modalidadOrigen : "");
         request.setModalidadCedente(modalidadOrigen);
         showLoading();
-        validarBuroUseCase.setValidarBuroRequest(request);
+        validarBuroUseCase.setRequest(request);
         validarBuroUseCase.execute(new DisposableObserver<ValidarBuroBody>() {
             @Override
             public void onNext(ValidarBuroBody validarBuroBody) {

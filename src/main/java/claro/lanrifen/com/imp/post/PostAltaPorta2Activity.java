@@ -2971,7 +2971,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
         direccionClienteBean.idUbigeoSga = data.direccionCliente.idUbigeoSga;
         direccionClienteBean.idTelefono = data.direccionCliente.idTelefono;
         direccionClienteBean.telefono = data.direccionCliente.telefono;
-        direccionClienteBean.telefonoRef1 = data.direccionCliente.telefonoRef1;
+        direccionClienteBean.telefonoRef1 = data.direccionCliente.telefonoRef;
 
         direccionClienteBean.idPoblado = data.direccionCliente.idPoblado;
         direccionClienteBean.idPlano = data.direccionCliente.idPlano;
