@@ -5,16 +5,16 @@ package pe.type;
  */
 public enum ModoVentaEnum {
 
-    ALTA_POSTPAGO("ALTA_POSTPAGO"),
-    PORTABILIDAD_POSTPAGO("PORTABILIDAD_POSTPAGO");
+    ALTA_POSTPAGO(1),
+    PORTABILIDAD_POSTPAGO(2);
 
-    private final String key;
+    private final Integer key;
 
-    ModoVentaEnum(String key) {
+    ModoVentaEnum(Integer key) {
         this.key = key;
     }
 
-    public String getKey() {
+    public Integer getKey() {
         return key;
     }
 }
