@@ -56,7 +56,7 @@ import javax.net.ssl.SSLContext;
 
 public final class BackendStandIn {
 
-    public static final String HOST = "127.0.0.1";
+    public static final String HOST = System.getProperty("standin.host", "127.0.0.1");
     private static final char[] PASSWORD = "changeit".toCharArray();
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
