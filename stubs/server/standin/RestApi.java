@@ -627,6 +627,9 @@ final class RestApi {
         JsonObject o = Json.pick(s, "vacante", "estado", "codigoPuntoVenta", "codigoUsuarioOwner", "nombreVia",
                 "usuarioRegistro", "fechaRegistro", "tipoVia", "direccion", "nombre", "numeroVia", "referencia",
                 "departamento", "provincia", "distrito");
+        // The list's vacante says whether the store has room ("1") or not ("0"); the store keeps its places.
+        String id = Json.str(s, "codigoPuntoVenta");
+        o.addProperty("vacante", toInt(Json.str(s, "vacante")) > sellers(id) ? "1" : "0");
         o.addProperty("venNombre", owner == null ? "" : Json.str(owner, "nombre"));
         o.addProperty("venApellidoPaterno", owner == null ? "" : Json.str(owner, "apellidoPaterno"));
         o.addProperty("venApellidoMaterno", owner == null ? "" : Json.str(owner, "apellidoMaterno"));
