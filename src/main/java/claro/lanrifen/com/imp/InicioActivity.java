@@ -1713,6 +1713,7 @@ public class InicioActivity extends SuperLoginActivity
             gsHuellaIzquierda =responseOpcionalBean.codigoHuellaIzquierda;
         }
         responseOpcionalBean.nuVersion = nuVersion;
+        responseOpcionalBean.FLAG_INACTIVIDAD = loginVendedorBody.getBody().getFlagInactividad();
         idPadre = responseOpcionalBean.ID_PADRE;
         codOficinaVenta = responseOpcionalBean.COD_OFICINA_VENTA;
         noVendedor = responseOpcionalBean.NOMBRES_VENDEDOR;
