@@ -1,6 +1,7 @@
 package claro.lanrifen.com.imp;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.Gravity;
@@ -38,6 +40,7 @@ import clean.data.local.preferences.AppPreferences;
 import clean.di.component.ActivityComponent;
 import clean.di.component.DaggerActivityComponent;
 import clean.di.module.ActivityModule;
+import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.usecase.general.RemoverTokenUseCase;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.base.claro.BaseActivityClaro;
@@ -257,6 +260,12 @@ public class SuperActivityCompuesto extends BaseActivityClaro
             irA(VentaActivity.class);
         } else if (id == R.id.nav_rep) {
             irA(ReporteActivity.class);
+        } else if (id == R.id.nav_recarga) {
+            abriPlayRecarga(Constantes.NOMB_PAQUETE_RECARGAR);
+        } else if (id == R.id.nav_promociones) {
+            irA(RegistroMultimarca.class);
+        } else if (id == R.id.nav_Ayuda) {
+            return false;
         } else if (id == R.id.nav_cerrarSesion) {
             dialogCerrarSesion();
         }
@@ -278,6 +287,17 @@ public class SuperActivityCompuesto extends BaseActivityClaro
         }
         startActivity(intent);
         finish();
+    }
+
+    /**
+     * Opens the store listing of the given app (the recharge app).
+     */
+    protected void abriPlayRecarga(String appPackageName) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (ActivityNotFoundException anfe) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+        }
     }
 
     private void dialogCerrarSesion() {
