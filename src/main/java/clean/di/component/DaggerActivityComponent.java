@@ -145,6 +145,7 @@ import clean.domain.usecase.registro_multimarca.RegistroMultimarcaUseCase;
 import clean.domain.usecase.registro_multimarca.RegistroVendedorUseCase;
 import clean.domain.usecase.reportes.ListaVentasUseCase;
 import clean.domain.usecase.reportes.PuntosVentasVendedoresUseCase;
+import clean.domain.usecase.reposicion.ProcesarReposicionUseCase;
 import clean.domain.usecase.reposicion.ValidarReposicionUseCase;
 import clean.domain.usecase.role_users.RoleUsersUseCase;
 import clean.domain.usecase.transferir.TransferirVendedorUseCase;
@@ -629,6 +630,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private ValidarReposicionUseCase getValidarReposicionUseCase() {
     return new ValidarReposicionUseCase(Preconditions.checkNotNull(applicationComponent.getExecutorThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.getUiThread(), "Cannot return null from a non-@Nullable component method"), getReposicionRepository());
   }
+  private ProcesarReposicionUseCase getProcesarReposicionUseCase() {
+    return new ProcesarReposicionUseCase(Preconditions.checkNotNull(applicationComponent.getExecutorThread(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.getUiThread(), "Cannot return null from a non-@Nullable component method"), getReposicionRepository());
+  }
+
 
   /**
    * Local configuration repository: executor first, DAO second. It uses the same
@@ -1755,6 +1760,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The field its injector calls DevValidarReposicionUseCase receives ValidarReposicionUseCase,
     // built over ReposicionModule's repository.
     VentaActivity_MembersInjector.injectDevValidarReposicionUseCase(instance, getValidarReposicionUseCase());
+    VentaActivity_MembersInjector.injectProcesarReposicionUseCase(instance, getProcesarReposicionUseCase());
     VentaActivity_MembersInjector.injectVerificarIdentidadUseCase(instance, getVerificarIdentidadUseCase());
     VentaActivity_MembersInjector.injectParametroConfiguracionDataRepository(instance, getParametroConfiguracionDataRepository());
     VentaActivity_MembersInjector.injectDataRepository(instance, getDatosInicialesDataRepository());
@@ -2199,6 +2205,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     SuperActivityCompuesto_MembersInjector.injectRemoverTokenUseCase(instance, getRemoverTokenUseCase());
     SuperActivityCompuesto_MembersInjector.injectGetPreferenceUseCase(instance, providePreferenceUseCaseProvider.get());
     PortaPre1Activity_MembersInjector.injectDatosInicialesDataRepository(instance, getDatosInicialesDataRepository());
+    PortaPre1Activity_MembersInjector.injectConsultaPreviaUseCase(instance, getConsultaPreviaUseCase());
     return instance;
   }
 

@@ -15,21 +15,29 @@ import claro.lanrifen.com.imp.bean.ClienteBean;
 import claro.lanrifen.com.imp.tulitario.Utilitario;
 import claro.lanrifen.com.log4j.ClaroVentasApplication;
 
+import clean.data.model.request.procesar_postpago.ConsultaPreviaRequest;
 import clean.data.repository.local.DatosInicialesDataRepository;
+import clean.domain.model.consulta_previa.ConsultaPrevia;
+import clean.domain.usecase.consulta_previa.ConsultaPreviaUseCase;
 
 import com.google.android.material.navigation.NavigationView;
+
+import io.reactivex.observers.DisposableObserver;
 
 import javax.inject.Inject;
 
 /**
  * Portability of a number to prepaid, started from PostaPrePostActivity when the destination
- * modality is prepaid. The seller enters the ICCID of the new chip; continuing closes the sale on
- * FinPPActivity with the client's name, DNI, SEC and line.
+ * modality is prepaid. The seller enters the ICCID of the new chip; continuing checks that the
+ * number can be ported (consultaPrevia) and closes the sale on FinPPActivity with the client's
+ * name, DNI, SEC and line, or shows the reply's message.
  */
 public class PortaPre1Activity extends SuperActivityCompuesto implements NavigationView.OnNavigationItemSelectedListener {
 
     @Inject
     DatosInicialesDataRepository datosInicialesDataRepository;
+    @Inject
+    ConsultaPreviaUseCase consultaPreviaUseCase;
 
     private TextView idVersion;
     private Button idContinuar;
@@ -101,12 +109,46 @@ public class PortaPre1Activity extends SuperActivityCompuesto implements Navigat
         findViewById(R.id.lnlContaint).requestFocus();
     }
 
-    /**
-     * Sends FinPPActivity the extras it reads.
-     */
     public void goContinuarPortaPre1(View view) {
         numICCD = etCodBarraChip.getText().toString();
 
+        ConsultaPreviaRequest request = new ConsultaPreviaRequest();
+        request.setCodigoCedente(codigoOperadorCedente);
+        request.setModalidad("01");
+        request.setMsisdn(nuCelular);
+        request.setTipoDocumento("01");
+        request.setNumeroDocumento(nuDNICliente);
+        request.setTipoPorta("02");
+        mostrarDialogoCarga();
+        consultaPreviaUseCase.setConsultaPreviaRequest(request);
+        consultaPreviaUseCase.execute(new DisposableObserver<ConsultaPrevia>() {
+            @Override
+            public void onNext(ConsultaPrevia consultaPrevia) {
+                ocultarDialogoCarga();
+                if ("0".equals(consultaPrevia.getCodigoRespuesta())) {
+                    irFinPortaPre();
+                } else {
+                    dialog_mensaje_regresar(consultaPrevia.getMensajeRespuesta());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ocultarDialogoCarga();
+                mostrarPopDeError();
+            }
+
+            @Override
+            public void onComplete() {
+                ocultarDialogoCarga();
+            }
+        });
+    }
+
+    /**
+     * Sends FinPPActivity the extras it reads.
+     */
+    private void irFinPortaPre() {
         Intent intent = new Intent(this, FinPPActivity.class);
         intent.putExtra("idPadre", idPadre);
         intent.putExtra("idVendedor", idVendedor);

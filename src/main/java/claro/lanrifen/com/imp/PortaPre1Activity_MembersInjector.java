@@ -2,6 +2,7 @@ package claro.lanrifen.com.imp;
 
 import clean.data.local.preferences.AppPreferences;
 import clean.data.repository.local.DatosInicialesDataRepository;
+import clean.domain.usecase.consulta_previa.ConsultaPreviaUseCase;
 import clean.domain.usecase.general.RemoverTokenUseCase;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.base.claro.BaseActivityClaroPresenter;
@@ -63,5 +64,10 @@ public final class PortaPre1Activity_MembersInjector implements MembersInjector<
   public static void injectDatosInicialesDataRepository(PortaPre1Activity instance,
       DatosInicialesDataRepository datosInicialesDataRepository) {
     instance.datosInicialesDataRepository = datosInicialesDataRepository;
+  }
+
+  public static void injectConsultaPreviaUseCase(PortaPre1Activity instance,
+      ConsultaPreviaUseCase consultaPreviaUseCase) {
+    instance.consultaPreviaUseCase = consultaPreviaUseCase;
   }
 }

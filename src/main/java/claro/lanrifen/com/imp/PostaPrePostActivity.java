@@ -68,6 +68,8 @@ public class PostaPrePostActivity extends SuperActivityCompuesto implements
             latitudLocalizacion = bundle.getString("latitudLocalizacion", "0");
             departamentoUbigeoBean = bundle.getParcelable("departamentoUbigeoBean");
             responseOpcionalBean = bundle.getParcelable("responseOpcionalBean");
+            nuDNICliente = bundle.getString("nuDNICliente");
+            nuCelular = bundle.getString("nuCelular");
             idVendedorHeader.setText("Hola " + noVendedor);
         }
         goTitle = getString(R.string.portabilidad_postpago);
@@ -143,7 +145,10 @@ public class PostaPrePostActivity extends SuperActivityCompuesto implements
         intent.putExtra("latitudLocalizacion", latitudLocalizacion);
         intent.putExtra("departamentoUbigeoBean", departamentoUbigeoBean);
         intent.putExtra("responseOpcionalBean", responseOpcionalBean);
+        intent.putExtra("nuDNICliente", nuDNICliente);
+        intent.putExtra("nuCelular", nuCelular);
         intent.putExtra("operadorCedente", operadorSeleccionado);
+        intent.putExtra("codigoOperadorCedente", operadorSeleccionado);
         intent.putExtra("descOperadorCedente", operadorSeleccionado);
         intent.putExtra("modalidadOrigen", codigoModalidad(modalidadActual));
         intent.putExtra("modalidadDestino", codigoModalidad(modalidadDestinoSel));

@@ -2,6 +2,7 @@ package claro.lanrifen.com.imp;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
@@ -20,15 +21,22 @@ import butterknife.OnTextChanged;
 
 import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
 import claro.lanrifen.com.imp.bean.TypeDocumentBean;
+import claro.lanrifen.com.imp.tulitario.Utilitario;
 
 import clean.data.local.database.entity.ParametroConfiguracionEntity;
 import clean.data.local.preferences.AppPreferences;
+import clean.data.local.database.entity.DatosInicialesEntity;
+import clean.data.model.request.reposicion.ProcesarReposicionRequest;
 import clean.data.model.request.reposicion.ValidarReposicionRequest;
 import clean.data.model.response.reposicion.ValidarReposicionMessageResponse;
+import clean.data.model.response.reposicion.procesar.ProcesarReposicionMessageResponse;
 import clean.data.repository.local.DatosInicialesDataRepository;
 import clean.data.repository.local.ParametroConfiguracionDataRepository;
 import clean.domain.usecase.empadronamiento.verificar_identidad.VerificarIdentidadUseCase;
+import clean.domain.usecase.reposicion.ProcesarReposicionUseCase;
 import clean.domain.usecase.reposicion.ValidarReposicionUseCase;
+import clean.presentation.best_fingerprint.BestFingerPrintMVP;
+import clean.presentation.best_fingerprint.BestFingerPrintPresenter;
 import clean.presentation.presenter.tipohuellero.TipoDeHuelleroMVP;
 import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
 
@@ -42,12 +50,13 @@ import pe.com.pelsarel.esb.data.generico.responsedataconsultarvendedor.v1.Respon
 
 /**
  * The classic seller's main screen after log in. The drawer leads to a new line (AltaActivity) or
- * to portability (PostaPrePostActivity); the form itself is the SIM replacement: client DNI and
- * line, checked with validarReposicion once the box is ticked, then FinRActivity.
+ * to portability (PostaPrePostActivity, with the client's DNI and line typed here); the form
+ * itself is the SIM replacement: client DNI, line and new chip, checked with validarReposicion
+ * once the box is ticked, then the client's fingerprint, procesarReposicion and FinRActivity.
  */
 public class VentaActivity extends SuperActivityCompuesto implements
         NavigationView.OnNavigationItemSelectedListener,
-        TipoDeHuelleroMVP.View {
+        TipoDeHuelleroMVP.View, BestFingerPrintMVP.View {
 
     private static final String TAG = "VentaActivity";
 
@@ -72,6 +81,11 @@ public class VentaActivity extends SuperActivityCompuesto implements
     ParametroConfiguracionDataRepository parametroConfiguracionDataRepository;
     @Inject
     DatosInicialesDataRepository dataRepository;
+    @Inject
+    ProcesarReposicionUseCase procesarReposicionUseCase;
+
+    private BestFingerPrintPresenter fingerPrintPresenter;
+    private EditText etCodBarraChip;
 
     private EditText numDNIClienteView;
     private EditText numCelClienteView;
@@ -112,9 +126,13 @@ public class VentaActivity extends SuperActivityCompuesto implements
         ButterKnife.bind(this);
         getComponent().inject(this);
         tipoDeHuelleroPresenter.setView(this);
+        fingerPrintPresenter = new BestFingerPrintPresenter(this);
+        fingerPrintPresenter.setView(this);
 
         numDNIClienteView = findViewById(R.id.numDNICliente);
         numCelClienteView = findViewById(R.id.numCelCliente);
+        etCodBarraChip = findViewById(R.id.etCodBarraChip);
+        etCodBarraChip.setText(String.valueOf(Constantes.numICCDInicio));
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -215,24 +233,130 @@ public class VentaActivity extends SuperActivityCompuesto implements
 
     @Override
     public void llamarAlLectorHuellero() {
-        irFinReposicion();
+        DatosInicialesEntity datos = dataRepository.obtenerDatosIniciales();
+        fingerPrintPresenter.captureEncrypterFingerPrint(datos.getCodigoHuellaIzquierda(), datos.getCodigoHuellaDerecha());
     }
 
     @Override
     public void llamarAlLectorCamara() {
-        irFinReposicion();
+        llamarAlLectorHuellero();
     }
 
     /**
-     * FinRActivity finishes the replacement (procesarReposicion) with the extras it reads.
+     * The client's fingerprint from the reader: the replacement is processed with it.
      */
-    private void irFinReposicion() {
+    @Override
+    public void onFingerPrintCapture(Bitmap lastFingerPrintImageBitmap, String lastInfoSensorName, byte[] lastCaptureTemplate) {
+        procesarReposicion(Utilitario.encodeB64(lastCaptureTemplate), lastInfoSensorName);
+    }
+
+    private void procesarReposicion(String huella, String serieLector) {
+        ProcesarReposicionRequest request = new ProcesarReposicionRequest();
+        request.setTipoOperacion("REPOSICION");
+        request.setModalidad("PREPAGO");
+        request.setLinea(numCelClienteView.getText().toString());
+        request.setNumIccid(etCodBarraChip.getText().toString());
+        request.setTipoIdentificadorCliente("01");
+        request.setNumeroIdentificadorCliente(numDNIClienteView.getText().toString());
+        request.setHuellaTemplate(huella);
+        request.setSerieLector(serieLector != null ? serieLector : "");
+        request.setFlagBiometriaCliente("1");
+        request.setTipDocvend("01");
+        request.setNumDocvend(nuDocVendedor != null ? nuDocVendedor : "");
+        request.setCodVend(idVendedor != null ? idVendedor : "");
+        request.setCodigoPdv(codOficinaVenta != null ? codOficinaVenta : "");
+        request.setIdTransaccionESB(idTransaccionNegocio != null ? idTransaccionNegocio : "");
+        request.setLatitudLocalizacion(latitudLocalizacion);
+        request.setLongitudLocalizacion(longitudLocalizacion);
+        showLoading();
+        procesarReposicionUseCase.setRequest(request);
+        procesarReposicionUseCase.execute(new DisposableObserver<ProcesarReposicionMessageResponse>() {
+            @Override
+            public void onNext(ProcesarReposicionMessageResponse response) {
+                hideLoading();
+                if ("0".equals(response.getBody().getCodigoRespuesta())) {
+                    irFinReposicion(request.getNumIccid(), serieLector);
+                } else {
+                    checkMarcame.setChecked(false);
+                    dialog_mensaje_regresar(response.getBody().getMensajeRespuesta());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.i(TAG, "procesarReposicion onError: " + e.getMessage());
+                hideLoading();
+                checkMarcame.setChecked(false);
+                mostrarPopDeError();
+            }
+
+            @Override
+            public void onComplete() {
+                hideLoading();
+            }
+        });
+    }
+
+    /**
+     * FinRActivity shows the replacement with the extras it reads.
+     */
+    private void irFinReposicion(String iccid, String serieLector) {
         Intent intent = new Intent(this, FinRActivity.class);
         putExtrasVendedor(intent);
         intent.putExtra("nuDNICliente", numDNIClienteView.getText().toString());
         intent.putExtra("nuCelularCliente", numCelClienteView.getText().toString());
+        intent.putExtra("numICCD", iccid);
+        intent.putExtra(FinRActivity.BUNDLE_SENSOR_NAME, serieLector);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    public void onFailedCaptureFingerPrint(int psCoError, @NonNull String psDeError) {
+        checkMarcame.setChecked(false);
+        mostrarMensajeToast(psDeError);
+    }
+
+    @Override
+    public void showMessageAnswerListener(@NonNull String psMessage) {
+        checkMarcame.setChecked(false);
+        mostrarMensajeToast(psMessage);
+    }
+
+    @Override
+    public void alertDialogMessage(@NonNull String psMessage, @NonNull String psTitle, @NonNull String psMessageButton) {
+        checkMarcame.setChecked(false);
+        dialog_aceptar(psMessage, psTitle);
+    }
+
+    @Override
+    public void dialogMessageReturnNoHit(@NonNull String psMessage) {
+        checkMarcame.setChecked(false);
+        dialog_mensaje_regresar(psMessage);
+    }
+
+    @Override
+    public void disableBackgroundDNI() {
+    }
+
+    @Override
+    public void enableBackgroundDNI() {
+    }
+
+    @Override
+    public void showPopupHandBestFingerPrint(@NonNull String psFingerPrintLeft, @NonNull String psFingerPrintRigth) {
+    }
+
+    @Override
+    public void hidePopupHandBestFingerPrint() {
+    }
+
+    @Override
+    public void successTrifleBiometric(@NonNull String psTrifleBiometric) {
+    }
+
+    @Override
+    public void onBiometricNotConnected() {
     }
 
     private void putExtrasVendedor(Intent intent) {
@@ -258,6 +382,8 @@ public class VentaActivity extends SuperActivityCompuesto implements
             intent = new Intent(this, AltaActivity.class);
         } else if (item.getItemId() == R.id.nav_venta_v2) {
             intent = new Intent(this, PostaPrePostActivity.class);
+            intent.putExtra("nuDNICliente", numDNIClienteView.getText().toString());
+            intent.putExtra("nuCelular", numCelClienteView.getText().toString());
         }
         if (intent != null) {
             putExtrasVendedor(intent);

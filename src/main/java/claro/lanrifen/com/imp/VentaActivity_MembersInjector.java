@@ -6,6 +6,7 @@ import clean.data.repository.local.ParametroConfiguracionDataRepository;
 import clean.domain.usecase.empadronamiento.verificar_identidad.VerificarIdentidadUseCase;
 import clean.domain.usecase.general.RemoverTokenUseCase;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
+import clean.domain.usecase.reposicion.ProcesarReposicionUseCase;
 import clean.domain.usecase.reposicion.ValidarReposicionUseCase;
 import clean.presentation.base.claro.BaseActivityClaroPresenter;
 import clean.presentation.base.claro.BaseActivityClaro_MembersInjector;
@@ -115,6 +116,11 @@ public final class VentaActivity_MembersInjector implements MembersInjector<Vent
     public static void injectDevValidarReposicionUseCase(VentaActivity instance,
                                                          ValidarReposicionUseCase devValidarReposicionUseCase) {
         instance.devValidarReposicionUseCase = devValidarReposicionUseCase;
+    }
+
+    public static void injectProcesarReposicionUseCase(VentaActivity instance,
+                                                       ProcesarReposicionUseCase procesarReposicionUseCase) {
+        instance.procesarReposicionUseCase = procesarReposicionUseCase;
     }
 
     public static void injectVerificarIdentidadUseCase(VentaActivity instance,

@@ -13,7 +13,7 @@ class CommonConsultaPreviaMapper {
             // Throws NullPointerException when messageResponse is null. ConsultaPreviaMapper
             // checks this before calling, and direct callers must too.
             val messageResponse=value.messageResponse!!
-            response.codigoRespuesta = messageResponse.body.mensajeRespuesta
+            response.codigoRespuesta = messageResponse.body.codigoRespuesta
             response.fechaActivacion = messageResponse.body.fechaActivacion
             response.idTransaccion = messageResponse.body.idTransaccion
             response.mensajeError = messageResponse.body.mensajeError

@@ -2,11 +2,13 @@ package claro.lanrifen.com.imp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import start.Ui;
 
@@ -92,5 +96,62 @@ public class ClassicSellerTest {
                 VentaActivity.class), R.id.nav_recarga);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=" + Constantes.NOMB_PAQUETE_RECARGAR, intent.getDataString());
+    }
+
+    /** The client's DNI and line typed on the main menu. */
+    private static VentaActivity clientOnMainMenu(String dni, String line) {
+        VentaActivity venta = mainMenu();
+        ((EditText) venta.findViewById(R.id.numDNICliente)).setText(dni);
+        ((EditText) venta.findViewById(R.id.numCelCliente)).setText(line);
+        return venta;
+    }
+
+    @Test
+    public void simReplacementEndsOnFinR() {
+        VentaActivity venta = clientOnMainMenu("40000007", "987000321");
+        ((EditText) venta.findViewById(R.id.etCodBarraChip)).setText("895100000000000321");
+        venta.findViewById(R.id.ChkMarcame).performClick();
+        // validarReposicion passes; the reader stand-in refuses for want of a licence...
+        Ui.until("the reader's answer", () -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("licencia"));
+        // ...so the capture comes through the callback a licensed reader calls.
+        venta.onFingerPrintCapture(null, "SERIE-01", "plantilla".getBytes());
+        FinRActivity fin = Ui.launch(Ui.nextStarted(), FinRActivity.class);
+        assertEquals("ICCID: 895100000000000321", text(fin, R.id.texFin3));
+        assertEquals("Número: 987000321", text(fin, R.id.texFin4));
+    }
+
+    /** Main menu → Portabilidad → operator and modalities → prepaid → PortaPre1Activity. */
+    private static PortaPre1Activity portabilityToPrepaid(String line) {
+        VentaActivity venta = clientOnMainMenu("40000008", line);
+        PostaPrePostActivity porta = Ui.launch(drawer(venta, R.id.nav_venta_v2), PostaPrePostActivity.class);
+        ((Spinner) porta.findViewById(R.id.spnOriginOperators)).setSelection(2); // below the empty row: Movistar
+        ((Spinner) porta.findViewById(R.id.spnCurrentModality)).setSelection(2);
+        ((Spinner) porta.findViewById(R.id.spnDestinationModality)).setSelection(2);
+        View box = porta.findViewById(R.id.ChkMarcame);
+        Ui.until("the choices", box::isEnabled);
+        box.performClick();
+        PortaPre1Activity pre = Ui.launch(Ui.nextStarted(), PortaPre1Activity.class);
+        ((EditText) pre.findViewById(R.id.etCodBarraChip)).setText("895100000000000777");
+        pre.findViewById(R.id.idContinuar).performClick();
+        return pre;
+    }
+
+    @Test
+    public void portabilityToPrepaidEndsOnFinPP() {
+        portabilityToPrepaid("987000777");
+        FinPPActivity fin = Ui.launch(Ui.nextStarted(), FinPPActivity.class);
+        assertEquals("DNI: 40000008", text(fin, R.id.texFin2));
+        assertEquals("Número: 987000777", text(fin, R.id.texFin4));
+    }
+
+    @Test
+    public void aNumberThatCannotBePortedShowsTheMessage() {
+        PortaPre1Activity pre = portabilityToPrepaid("812345678");
+        Ui.until("the message", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar) != null);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar))
+                .getText().toString().contains("812345678"));
+        assertTrue(shadowOf(pre).getNextStartedActivity() == null);
     }
 }
