@@ -39,10 +39,20 @@ import clean.presentation.best_fingerprint.BestFingerPrintMVP;
 import clean.presentation.best_fingerprint.BestFingerPrintPresenter;
 import clean.presentation.presenter.tipohuellero.TipoDeHuelleroMVP;
 import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
+import clean.presentation.veridium.camera.VeridiumMVP;
+import clean.presentation.veridium.camera.VeridiumPresenter;
+import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
 
 import com.google.android.material.navigation.NavigationView;
+import com.veridiumid.sdk.model.biometrics.results.BiometricResultsParser;
+import com.veridiumid.sdk.model.biometrics.results.handling.IBiometricResultsHandler;
+import com.veridiumid.sdk.support.help.ToastHelper;
 
 import io.reactivex.observers.DisposableObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -56,7 +66,7 @@ import pe.com.pelsarel.esb.data.generico.responsedataconsultarvendedor.v1.Respon
  */
 public class VentaActivity extends SuperActivityCompuesto implements
         NavigationView.OnNavigationItemSelectedListener,
-        TipoDeHuelleroMVP.View, BestFingerPrintMVP.View {
+        TipoDeHuelleroMVP.View, BestFingerPrintMVP.View, VeridiumMVP.View, IBiometricResultsHandler {
 
     private static final String TAG = "VentaActivity";
 
@@ -85,6 +95,7 @@ public class VentaActivity extends SuperActivityCompuesto implements
     ProcesarReposicionUseCase procesarReposicionUseCase;
 
     private BestFingerPrintPresenter fingerPrintPresenter;
+    private VeridiumPresenter veridiumPresenter;
     private EditText etCodBarraChip;
 
     private EditText numDNIClienteView;
@@ -128,6 +139,9 @@ public class VentaActivity extends SuperActivityCompuesto implements
         tipoDeHuelleroPresenter.setView(this);
         fingerPrintPresenter = new BestFingerPrintPresenter(this);
         fingerPrintPresenter.setView(this);
+        veridiumPresenter = new VeridiumPresenter(this);
+        veridiumPresenter.setView(this);
+        veridiumPresenter.setGoVeridiumAnalyticsModel(VeridiumAnalyticsModel.CLIENT);
 
         numDNIClienteView = findViewById(R.id.numDNICliente);
         numCelClienteView = findViewById(R.id.numCelCliente);
@@ -239,7 +253,54 @@ public class VentaActivity extends SuperActivityCompuesto implements
 
     @Override
     public void llamarAlLectorCamara() {
-        llamarAlLectorHuellero();
+        DatosInicialesEntity datos = dataRepository.obtenerDatosIniciales();
+        veridiumPresenter.actionOpenCamera(this, datos.getCodigoHuellaIzquierda(), datos.getCodigoHuellaDerecha());
+    }
+
+    /**
+     * The client's fingers from the camera: the replacement is processed with them.
+     */
+    @Override
+    public void successTrifleCamera(@NonNull String psTrifleCamera) {
+        procesarReposicion(psTrifleCamera, "");
+    }
+
+    @Override
+    public void showMessageNeedPermissions() {
+        ToastHelper.showMessage(this, getString(R.string.msg_v_need_permissions));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == VeridiumPresenter.getREQUEST_2F() || requestCode == VeridiumPresenter.getREQUEST_CAPTURE()) {
+            BiometricResultsParser.parse(resultCode, data, this);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void handleSuccess(Map<String, byte[][]> map) {
+        List<byte[]> templates = new ArrayList<>();
+        if (map.containsKey("4F")) templates.add(map.get("4F")[1]);
+        veridiumPresenter.makeTrifle(templates);
+    }
+
+    @Override
+    public void handleFailure() {
+        ToastHelper.showMessage(this, R.string.msg_v_failed);
+        checkMarcame.setChecked(false);
+    }
+
+    @Override
+    public void handleCancellation() {
+        ToastHelper.showMessage(this, R.string.msg_v_cancelled);
+        checkMarcame.setChecked(false);
+    }
+
+    @Override
+    public void handleError(String error) {
+        ToastHelper.showMessage(this, getString(R.string.msg_v_error) + error);
+        checkMarcame.setChecked(false);
     }
 
     /**
