@@ -23,9 +23,9 @@ import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
 import claro.lanrifen.com.imp.bean.TypeDocumentBean;
 import claro.lanrifen.com.imp.tulitario.Utilitario;
 
+import clean.data.local.database.entity.DatosInicialesEntity;
 import clean.data.local.database.entity.ParametroConfiguracionEntity;
 import clean.data.local.preferences.AppPreferences;
-import clean.data.local.database.entity.DatosInicialesEntity;
 import clean.data.model.request.reposicion.ProcesarReposicionRequest;
 import clean.data.model.request.reposicion.ValidarReposicionRequest;
 import clean.data.model.response.reposicion.ValidarReposicionMessageResponse;
