@@ -459,7 +459,8 @@ final class RestApi {
             return actualizaMultimarcaReply("1", "Estado no valido: " + estado + ".", "0", new ArrayList<>());
         }
         String motivo = Json.str(body, "idMotivoRechazo");
-        if ("2".equals(estado) && motivo.isEmpty()) {
+        // Reasons are numbered from 1: "0" is the reject dialog's "none chosen".
+        if ("2".equals(estado) && (motivo.isEmpty() || "0".equals(motivo))) {
             return actualizaMultimarcaReply("1", "Debe indicar el motivo de rechazo.", "0", new ArrayList<>());
         }
         synchronized (store) {
