@@ -112,7 +112,7 @@ public class MerchantDetailFragment extends BaseFragment {
                 txtDateStateText.setText(item.getFechaEstado());
                 txtReasonText.setVisibility(View.VISIBLE);
                 txtReasonTitle.setVisibility(View.VISIBLE);
-                txtReasonTitle.setText(item.getComentario());
+                txtReasonText.setText(item.getComentario());
                 txtStatusText.setText(getResources().getString(R.string.operations_rejected));
                 txtStatusText.setBackground(getResources().getDrawable(R.drawable.bg_operations_item_rejected));
                 break;
