@@ -644,6 +644,8 @@ public class AltaPre2Activity extends SuperActivityCompuesto implements IService
     public String[] listadeCentroPobladoList(String distrito) {
 
         String provincia = distrito.substring(0,2);
+        centroPob = getResources().getStringArray(R.array.ubigeo_centro_poblado);
+        centroPob_De = getResources().getStringArray(R.array.ubigeo_centro_poblado_de);
         List<CentroPobladoBean> di2 = new ArrayList<CentroPobladoBean>();
         List<String> centroPob_De2=new ArrayList<String>();
 

@@ -1,0 +1,101 @@
+package claro.lanrifen.com.imp;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import claro.lanrifen.com.imp.bean.DistritoBean;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.Ui;
+
+/**
+ * The classic seller's new line (prepaid and postpaid), from AltaActivity opened with the extras
+ * VentaActivity's drawer passes on (those the log-in hands the home screen), through the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AltaActivityTest {
+
+    private static final String[] EXTRAS_VENDEDOR = {"idPadre", "idVendedor", "codOficinaVenta", "nuDocVendedor",
+            "typeDocumentBeanSelected", "idTransaccionNegocio", "version", "noVendedor", "inNoBiometrico",
+            "longitudLocalizacion", "latitudLocalizacion", "departamentoUbigeoBean", "responseOpcionalBean"};
+
+    /** AltaActivity as VentaActivity's nav_venta_new opens it, with the client's DNI checked (cantidadLineas). */
+    private static AltaActivity alta(String dniCliente, String modalidad) {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Intent home = Ui.login("40000004");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AltaActivity.class);
+        for (String key : EXTRAS_VENDEDOR) {
+            Object value = home.getExtras().get(key);
+            if (value instanceof String) intent.putExtra(key, (String) value);
+            else if (value instanceof android.os.Parcelable) intent.putExtra(key, (android.os.Parcelable) value);
+        }
+        AltaActivity alta = Ui.launch(intent, AltaActivity.class);
+        ((EditText) alta.findViewById(R.id.numDNICliente)).setText(dniCliente);
+        Spinner modalidades = alta.findViewById(R.id.idModalidadOrig);
+        Ui.until("the line count check", () -> modalidades.isEnabled());
+        modalidades.setSelection(modalidad.equals("Prepago") ? 2 : 3);
+        Ui.until("the modality", () -> alta.findViewById(R.id.ChkMarcame).isEnabled());
+        return alta;
+    }
+
+    /** The seller ticks the box; the unlicensed reader refuses, and the capture comes in as a licensed one would. */
+    private static void huellaVendedor(AltaActivity alta) {
+        alta.findViewById(R.id.ChkMarcame).performClick();
+        Ui.until("the reader's refusal", () -> ShadowDialog.getLatestDialog() != null);
+        alta.onFingerPrintCapture(null, "SENSOR-01", new byte[]{1, 2, 3});
+    }
+
+    /** Types a value and presses Enter, as the seller confirms an autocomplete field. */
+    private static void elegir(EditText campo, String valor) {
+        campo.setText(valor);
+        campo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Ui.until(valor, () -> true);
+    }
+
+    @Test
+    public void nuevaLineaPrepago() {
+        AltaActivity alta = alta("40000007", "Prepago");
+        huellaVendedor(alta);
+        Intent paso1 = Ui.nextStarted();
+        assertEquals(AltaPre1Activity.class.getName(), paso1.getComponent().getClassName());
+
+        AltaPre1Activity pre1 = Ui.launch(paso1, AltaPre1Activity.class);
+        pre1.findViewById(R.id.ibCodBarraChip).performClick();
+        Intent scan = Ui.nextStarted();
+        assertEquals(CustomScannerActivity.class.getName(), scan.getComponent().getClassName());
+        Intent leido = new Intent().putExtra("SCAN_RESULT", "895110001234567890").putExtra("SCAN_RESULT_FORMAT", "CODE_128");
+        shadowOf(pre1).receiveResult(scan, Activity.RESULT_OK, leido);
+        pre1.findViewById(R.id.idContinuar).performClick();
+        Intent paso2 = Ui.nextStarted();
+
+        AltaPre2Activity pre2 = Ui.launch(paso2, AltaPre2Activity.class);
+        AutoCompleteTextView distrito = pre2.findViewById(R.id.nuDistrito);
+        distrito.setText("LIMA - LIMA - MIRAFLORES");
+        ListView lista = new ListView(pre2);
+        lista.setAdapter(distrito.getAdapter());
+        Ui.until("the district suggestion", () -> lista.getCount() == 1);
+        assertEquals("150122", ((DistritoBean) lista.getItemAtPosition(0)).getId());
+        distrito.getOnItemClickListener().onItemClick(lista, null, 0, 0);
+        elegir(pre2.findViewById(R.id.numCentroPoblado), "MIRAFLORES");
+        pre2.findViewById(R.id.idContinuar).performClick();
+        Intent cobertura = Ui.nextStarted();
+        assertEquals("1", cobertura.getStringExtra("inCobertura"));
+        assertEquals("895110001234567890", cobertura.getStringExtra("numICCD"));
+    }
+}
