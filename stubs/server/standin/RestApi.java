@@ -920,9 +920,11 @@ final class RestApi {
     private JsonObject validaBuro(JsonObject body) {
         String doc = first(Json.find(body, "nroDocumento"), Json.find(body, "numeroDocumento"));
         JsonObject p = store.persona(doc);
-        String code = p == null ? "1" : "0";
+        String deuda = p == null ? "" : Json.str(p, "deuda");
+        String code = p == null || !deuda.isEmpty() ? "1" : "0";
         JsonObject vdp = new JsonObject();
-        vdp.add("auditResponse", audit(code, p == null ? "No se encontro el cliente " + doc + "." : "OK"));
+        vdp.add("auditResponse", audit(code, p == null ? "No se encontro el cliente " + doc + "."
+                : !deuda.isEmpty() ? "El cliente registra una deuda pendiente de S/ " + deuda + "." : "OK"));
         vdp.addProperty("numeroSec", p == null ? "" : store.newNumber("SEC"));
         vdp.addProperty("buroConsultado", "1");
         JsonArray cliente = new JsonArray();

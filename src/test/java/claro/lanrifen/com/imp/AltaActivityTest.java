@@ -1,6 +1,8 @@
 package claro.lanrifen.com.imp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,8 +13,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import claro.lanrifen.com.imp.bean.DistritoBean;
+import claro.lanrifen.com.imp.post.PostAltaPorta1Activity;
+import claro.lanrifen.com.imp.post.PostAltaPorta2Activity;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import pe.type.ModoVentaEnum;
 
 import start.Ui;
 
@@ -37,7 +44,6 @@ public class AltaActivityTest {
 
     /** AltaActivity as VentaActivity's nav_venta_new opens it, with the client's DNI checked (cantidadLineas). */
     private static AltaActivity alta(String dniCliente, String modalidad) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Intent home = Ui.login("40000004");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AltaActivity.class);
         for (String key : EXTRAS_VENDEDOR) {
@@ -45,6 +51,8 @@ public class AltaActivityTest {
             if (value instanceof String) intent.putExtra(key, (String) value);
             else if (value instanceof android.os.Parcelable) intent.putExtra(key, (android.os.Parcelable) value);
         }
+        // The classic log-in names the seller from consultarVendedor's NOMBRES_VENDEDOR.
+        intent.putExtra("noVendedor", "PEDRO");
         AltaActivity alta = Ui.launch(intent, AltaActivity.class);
         ((EditText) alta.findViewById(R.id.numDNICliente)).setText(dniCliente);
         Spinner modalidades = alta.findViewById(R.id.idModalidadOrig);
@@ -97,5 +105,39 @@ public class AltaActivityTest {
         Intent cobertura = Ui.nextStarted();
         assertEquals("1", cobertura.getStringExtra("inCobertura"));
         assertEquals("895110001234567890", cobertura.getStringExtra("numICCD"));
+    }
+
+    /** The credit check (validaBuro) of a postpaid client, on PostAltaPorta1Activity. */
+    private static PostAltaPorta1Activity buro(String dniCliente) {
+        AltaActivity alta = alta(dniCliente, "Postpago");
+        huellaVendedor(alta);
+        Intent paso1 = Ui.nextStarted();
+        assertEquals(PostAltaPorta1Activity.class.getName(), paso1.getComponent().getClassName());
+        assertEquals(dniCliente, paso1.getStringExtra("nuDNICliente"));
+        PostAltaPorta1Activity buro = Ui.launch(paso1, PostAltaPorta1Activity.class);
+        buro.findViewById(R.id.btnValidarBuro).performClick();
+        return buro;
+    }
+
+    @Test
+    public void nuevaLineaPostpago() {
+        buro("40000008");
+        Intent paso2 = Ui.nextStarted();
+        assertEquals(PostAltaPorta2Activity.class.getName(), paso2.getComponent().getClassName());
+        assertEquals(ModoVentaEnum.ALTA_POSTPAGO.getKey().intValue(), paso2.getIntExtra("modoVenta", -1));
+        PostAltaPorta2Activity plan = Ui.launch(paso2, PostAltaPorta2Activity.class);
+        assertEquals("40000008", paso2.getStringExtra("nuDNICliente"));
+        // Campaign and plan come first: the ICCID stays locked until a plan is chosen.
+        assertFalse(plan.findViewById(R.id.etCodBarraChip).isEnabled());
+    }
+
+    @Test
+    public void clienteConDeudaNoPasaElBuro() {
+        PostAltaPorta1Activity buro = buro("40000120");
+        Ui.until("the credit check's message", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar) != null);
+        TextView mensaje = ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar);
+        assertEquals("El cliente registra una deuda pendiente de S/ 150.00.", mensaje.getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
