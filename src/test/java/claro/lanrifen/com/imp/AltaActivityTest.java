@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.AutoCompleteTextView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -18,8 +17,6 @@ import android.widget.TextView;
 import claro.lanrifen.com.imp.bean.DistritoBean;
 import claro.lanrifen.com.imp.post.PostAltaPorta1Activity;
 import claro.lanrifen.com.imp.post.PostAltaPorta2Activity;
-
-import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,7 +130,7 @@ public class AltaActivityTest {
 
     @Test
     public void clienteConDeudaNoPasaElBuro() {
-        PostAltaPorta1Activity buro = buro("40000120");
+        buro("40000120");
         Ui.until("the credit check's message", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar) != null);
         TextView mensaje = ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar);
