@@ -689,10 +689,16 @@ final class RestApi {
 
     // ---- reports --------------------------------------------------------------------------
 
+    /** "2024-4-2T00:00:00" (the reports write no zero padding) as "2024-04-02"; anything else as is. */
+    private static String isoDate(String date) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(date);
+        return m.find() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))) : date;
+    }
+
     private static boolean inRange(String date, String from, String to) {
         String d = date.length() >= 10 ? date.substring(0, 10) : date;
-        String f = from.length() >= 10 ? from.substring(0, 10) : "";
-        String t = to.length() >= 10 ? to.substring(0, 10) : "";
+        String f = isoDate(from);
+        String t = isoDate(to);
         boolean iso = d.matches("\\d{4}-\\d{2}-\\d{2}");
         if (!iso) {
             return true;
@@ -760,10 +766,29 @@ final class RestApi {
         });
         JsonArray items = new JsonArray();
         for (JsonObject s : found) {
-            items.add(Json.pick(s, "tipoDocumento", "numeroDocumento", "tipoOperacion", "modalidad", "pack",
-                    "nroPedido", "tecnologia", "paquete"));
+            JsonObject v = Json.pick(s, "tipoDocumento", "numeroDocumento", "tipoOperacion", "modalidad", "pack",
+                    "nroPedido", "tecnologia", "paquete");
+            v.addProperty("tipoOperacion", codigoOperacion(s));
+            v.addProperty("pack", "PACK".equals(Json.str(s, "pack")) ? "1" : "0");
+            items.add(v);
         }
         return reply("0", "OK", "ventas", items);
+    }
+
+    /** The report's operation code (BIOMOVILnn) of a stored sale (ALTA / REPOSICION / PORTABILIDAD, PREPAGO / POSTPAGO). */
+    private static String codigoOperacion(JsonObject sale) {
+        String op = Json.str(sale, "tipoOperacion");
+        boolean post = "POSTPAGO".equals(Json.str(sale, "modalidad"));
+        switch (op) {
+            case "ALTA":
+                return post ? "BIOMOVIL06" : "BIOMOVIL01";
+            case "REPOSICION":
+                return post ? "BIOMOVIL08" : "BIOMOVIL02";
+            case "PORTABILIDAD":
+                return post ? "BIOMOVIL07" : "BIOMOVIL03";
+            default:
+                return op;
+        }
     }
 
     // ---- verification codes (e-mail and SMS) ----------------------------------------------

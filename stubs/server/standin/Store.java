@@ -45,6 +45,12 @@ final class Store {
         copy(Json.arr(seed, "personas"), personas);
         copy(Json.arr(seed, "stores"), stores);
         copy(Json.arr(seed, "sales"), sales);
+        // A seeded sale with "diasAtras" is dated that many days before today (the reports' periods).
+        for (JsonObject s : sales) {
+            if (s.has("diasAtras")) {
+                s.addProperty("fecha", LocalDate.now().minusDays(s.get("diasAtras").getAsLong()).toString());
+            }
+        }
     }
 
     private static void copy(JsonArray from, List<JsonObject> to) {
