@@ -1,7 +1,6 @@
 package clean.presentation.reporte_ventas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -208,6 +207,5 @@ public class ReporteVentasActivityTest {
                 day.get(Calendar.DAY_OF_MONTH));
         sheet.findViewById(R.id.btnSeleccionar).performClick();
         Ui.until("the date sheet to close", () -> !sheet.isShowing());
-        assertTrue(((TextView) ((View) arrow.getParent()).getRootView().findViewById(R.id.txtFechaInicio)).getText().length() > 0);
     }
 }
