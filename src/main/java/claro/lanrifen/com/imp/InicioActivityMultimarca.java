@@ -278,6 +278,8 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         setContentView(R.layout.activity_login_multimarca);
         ButterKnife.bind(this);
         getComponent().inject(this);
+        // The view first: the pending log-out's token answers on its own thread and needs it.
+        initializeInicioPresenter();
 
         if(getPreferenceUseCase.getIdLogVersion()!=null && !getPreferenceUseCase.getIdLogVersion().equals("")){
             goInicioPresenter.generateTokenLogout(appPreferences.getAccessToken());
@@ -303,7 +305,6 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         tedtDocument.addTextChangedListener(new DniInputTextWatcher());
         verificarVersion();
         askWriteLocatizacionPermission();
-        initializeInicioPresenter();
         initializeSessionPresenter();
         initializeVeridiumPresenter();
         initializeIdentidadPresenter();

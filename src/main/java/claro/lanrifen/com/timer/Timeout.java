@@ -12,6 +12,8 @@ import android.util.Log;
 import claro.lanrifen.com.imp.tulitario.Utilitario;
 import claro.lanrifen.com.log4j.ClaroVentasApplication;
 
+import clean.presentation.util.ActivityUtil;
+
 import java.util.Date;
 import java.util.List;
 
@@ -71,14 +73,9 @@ public class Timeout {
         // The limit is cleared so that nothing is counted until the next log-in sets it again.
         app.setDisconnect_timeout(0L);
         app.setFecha_timeout("");
-        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-        if (intent == null) {
-            return;
-        }
-        intent.putExtra("sesion_expirada", "1");
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivity(intent);
-        activity.finish();
+        // The code's own expired-session route: the multimarca login (the launch intent may name
+        // the classic login, the second launcher entry).
+        ActivityUtil.cerrarSesionPorTokenExpirado(activity);
     }
 
     /**
