@@ -841,7 +841,7 @@ final class RestApi {
                     "fechaNacimiento", Json.str(p, "fechaNacimiento"), "codigoTransaccion", tx(),
                     "resultadoVerificacion", "HIT"));
         }
-        data.add("listaAdicionalResponse", new JsonArray());
+        data.add("listaAdicionalResponse", Json.of("objetoOpcional", new JsonArray()));
         JsonObject b = new JsonObject();
         b.add("responseStatus", status);
         b.add("responseDataVerificarIdentidad", data);

@@ -41,8 +41,9 @@ public class SingletonPreferences {
         sharedPreferences.edit().putBoolean(key, value).apply();
     }
 
+    /** "" when absent: callers hand the value on as is (e.g. the token to remove, a non-null field). */
     public String getString(String key) {
-        return sharedPreferences.getString(key, null);
+        return sharedPreferences.getString(key, "");
     }
 
     public String getString(String key, String defaultValue) {

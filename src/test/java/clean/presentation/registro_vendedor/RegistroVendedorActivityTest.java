@@ -1,0 +1,81 @@
+package clean.presentation.registro_vendedor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import claro.lanrifen.com.imp.FinRegistroEmpadronadorActivity;
+import claro.lanrifen.com.imp.R;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Ui;
+
+/**
+ * Registering oneself as a seller from the login's register link, through the stand-in: the
+ * document and line checks, the identity check (the capture handed in as a licensed reader would)
+ * and the happy face.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistroVendedorActivityTest {
+
+    private static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    }
+
+    /** The form opened from the login's register link, a DNI typed and checked, then a line typed. */
+    private static RegistroVendedorActivity formWith(String dni, String line) {
+        Ui.loginScreen().findViewById(R.id.txtSignUp2).performClick();
+        Intent register = Ui.nextStarted();
+        assertEquals(RegistroVendedorActivity.class.getName(), register.getComponent().getClassName());
+        RegistroVendedorActivity form = Ui.launch(register, RegistroVendedorActivity.class);
+        Spinner types = form.findViewById(R.id.spnTypeDocument);
+        touch(types);
+        types.setSelection(2);
+        EditText document = form.findViewById(R.id.numDNICliente);
+        Ui.until("the DNI type", () -> form.findViewById(R.id.tilDNICliente).isEnabled());
+        touch(document);
+        document.setText(dni);
+        Ui.until("the document check", () -> form.findViewById(R.id.chkFootPrint).getVisibility() == View.VISIBLE);
+        EditText number = form.findViewById(R.id.numCelCliente);
+        touch(number);
+        number.setText(line);
+        return form;
+    }
+
+    @Test
+    public void newSellerRegistersAndSeesTheHappyFace() {
+        String line = "9" + (10_000_000 + ThreadLocalRandom.current().nextInt(89_999_999));
+        RegistroVendedorActivity form = formWith("40000007", line);
+        View check = form.findViewById(R.id.chkFootPrint);
+        Ui.until("the line check", check::isEnabled);
+        check.performClick();
+        // The reader stand-in refuses (no licence); the capture comes as a licensed reader hands it.
+        form.onFingerPrintCapture(null, "SENSOR-01", new byte[] {1, 2, 3});
+        Intent happy = Ui.nextStarted();
+        assertEquals(FinRegistroEmpadronadorActivity.class.getName(), happy.getComponent().getClassName());
+        FinRegistroEmpadronadorActivity end = Ui.launch(happy, FinRegistroEmpadronadorActivity.class);
+        assertEquals("ANA FLORES ROJAS", ((TextView) end.findViewById(R.id.tvNombreRegistrado)).getText().toString());
+    }
+
+    @Test
+    public void lineInUseShowsTheAppsMessage() {
+        RegistroVendedorActivity form = formWith("40000008", "987000001");
+        TextInputLayout lineLayout = form.findViewById(R.id.tilCelCliente);
+        Ui.until("the line check", () -> lineLayout.getError() != null);
+        assertEquals("La linea 987000001 ya esta en uso.", lineLayout.getError().toString());
+        assertFalse(form.findViewById(R.id.chkFootPrint).isEnabled());
+    }
+}
