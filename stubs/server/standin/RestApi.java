@@ -637,7 +637,8 @@ final class RestApi {
     private JsonObject listaPuntosVenta(JsonObject body) {
         String doc = Json.str(body, "numeroDocumento");
         String vacante = Json.str(body, "vacante");
-        JsonObject u = store.userByDocument(doc);
+        // The legacy my-stores screen sends the user's id in tipoDocumento and no document.
+        JsonObject u = doc.isEmpty() ? store.userById(Json.str(body, "tipoDocumento")) : store.userByDocument(doc);
         if (u == null) {
             return reply("1", "No existe el usuario con documento " + doc + ".", "responseData", new JsonArray());
         }
