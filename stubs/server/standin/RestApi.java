@@ -829,6 +829,14 @@ final class RestApi {
     private JsonObject verificaIdentidad(JsonObject body) {
         String doc = first(Json.find(body, "numeroDocumento"), Json.find(body, "nroDocumento"));
         JsonObject p = store.persona(doc);
+        // An enrolment (banderaRegistro "0", a foreign document with the names typed) registers the person.
+        if (p == null && "0".equals(Json.find(body, "banderaRegistro")) && !Json.find(body, "nombres").isEmpty()) {
+            p = Json.of("numeroDocumento", doc, "nombres", Json.find(body, "nombres"),
+                    "apellidoPaterno", Json.find(body, "apellidoPaterno"), "apellidoMaterno", Json.find(body, "apellidoMaterno"));
+            synchronized (store) {
+                store.personas.add(p);
+            }
+        }
         JsonObject status = Json.of("idTransaccion", tx(), "estado", p == null ? 1 : 0,
                 "codigoRespuesta", p == null ? "2" : "0",
                 "descripcionRespuesta", p == null ? "No se encontro el documento " + doc + "." : "Identidad verificada",

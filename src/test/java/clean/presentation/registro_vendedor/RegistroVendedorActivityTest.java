@@ -31,34 +31,45 @@ import start.Ui;
 @RunWith(RobolectricTestRunner.class)
 public class RegistroVendedorActivityTest {
 
+    /** Spinner positions (after the "nothing selected" rows) of the stand-in's document types. */
+    private static final int DNI = 2;
+    private static final int CARNET = 3;
+
     private static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
     }
 
-    /** The form opened from the login's register link, a DNI typed and checked, then a line typed. */
-    private static RegistroVendedorActivity formWith(String dni, String line) {
+    /** The form opened from the login's register link with a document of the given type typed and checked. */
+    private static RegistroVendedorActivity formWith(int typePosition, String document) {
         Ui.loginScreen().findViewById(R.id.txtSignUp2).performClick();
         Intent register = Ui.nextStarted();
         assertEquals(RegistroVendedorActivity.class.getName(), register.getComponent().getClassName());
         RegistroVendedorActivity form = Ui.launch(register, RegistroVendedorActivity.class);
         Spinner types = form.findViewById(R.id.spnTypeDocument);
         touch(types);
-        types.setSelection(2);
-        EditText document = form.findViewById(R.id.numDNICliente);
-        Ui.until("the DNI type", () -> form.findViewById(R.id.tilDNICliente).isEnabled());
-        touch(document);
-        document.setText(dni);
-        Ui.until("the document check", () -> form.findViewById(R.id.chkFootPrint).getVisibility() == View.VISIBLE);
-        EditText number = form.findViewById(R.id.numCelCliente);
+        types.setSelection(typePosition);
+        EditText number = form.findViewById(R.id.numDNICliente);
+        Ui.until("the document type", () -> form.findViewById(R.id.tilDNICliente).isEnabled());
         touch(number);
-        number.setText(line);
+        number.setText(document);
+        Ui.until("the document check", () -> form.findViewById(R.id.chkFootPrint).getVisibility() == View.VISIBLE);
         return form;
+    }
+
+    private static void type(RegistroVendedorActivity form, int id, String text) {
+        EditText field = form.findViewById(id);
+        touch(field);
+        field.setText(text);
+    }
+
+    private static String newLine() {
+        return "9" + (10_000_000 + ThreadLocalRandom.current().nextInt(89_999_999));
     }
 
     @Test
     public void newSellerRegistersAndSeesTheHappyFace() {
-        String line = "9" + (10_000_000 + ThreadLocalRandom.current().nextInt(89_999_999));
-        RegistroVendedorActivity form = formWith("40000007", line);
+        RegistroVendedorActivity form = formWith(DNI, "40000007");
+        type(form, R.id.numCelCliente, newLine());
         View check = form.findViewById(R.id.chkFootPrint);
         Ui.until("the line check", check::isEnabled);
         check.performClick();
@@ -72,10 +83,29 @@ public class RegistroVendedorActivityTest {
 
     @Test
     public void lineInUseShowsTheAppsMessage() {
-        RegistroVendedorActivity form = formWith("40000008", "987000001");
+        RegistroVendedorActivity form = formWith(DNI, "40000008");
+        type(form, R.id.numCelCliente, "987000001");
         TextInputLayout lineLayout = form.findViewById(R.id.tilCelCliente);
         Ui.until("the line check", () -> lineLayout.getError() != null);
         assertEquals("La linea 987000001 ya esta en uso.", lineLayout.getError().toString());
         assertFalse(form.findViewById(R.id.chkFootPrint).isEnabled());
+    }
+
+    @Test
+    public void foreignerEnrolsTwoFingersAndSeesTheHappyFace() {
+        String carnet = String.valueOf(100_000_000_000L + ThreadLocalRandom.current().nextLong(899_999_999_999L));
+        RegistroVendedorActivity form = formWith(CARNET, carnet);
+        type(form, R.id.tedtName, "JUAN");
+        type(form, R.id.tedtFirstSurname, "PEREZ");
+        type(form, R.id.tedtSecondSurname, "SOTO");
+        type(form, R.id.numCelCliente, newLine());
+        View check = form.findViewById(R.id.chkFootPrint);
+        Ui.until("the line check", check::isEnabled);
+        check.performClick();
+        // The enrolment reader refuses (no licence); both fingers come as a licensed reader hands them.
+        form.successTrifleEnroll("AQID", "BAUG", "SENSOR-01");
+        Intent happy = Ui.nextStarted();
+        FinRegistroEmpadronadorActivity end = Ui.launch(happy, FinRegistroEmpadronadorActivity.class);
+        assertEquals("JUAN PEREZ SOTO", ((TextView) end.findViewById(R.id.tvNombreRegistrado)).getText().toString());
     }
 }
