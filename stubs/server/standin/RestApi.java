@@ -641,7 +641,8 @@ final class RestApi {
     private JsonObject listaPuntosVenta(JsonObject body) {
         String doc = Json.str(body, "numeroDocumento");
         String vacante = Json.str(body, "vacante");
-        JsonObject u = store.userByDocument(doc);
+        // The legacy my-stores screen sends the user's id in tipoDocumento and no document.
+        JsonObject u = doc.isEmpty() ? store.userById(Json.str(body, "tipoDocumento")) : store.userByDocument(doc);
         if (u == null) {
             return reply("1", "No existe el usuario con documento " + doc + ".", "responseData", new JsonArray());
         }
@@ -857,6 +858,14 @@ final class RestApi {
     private JsonObject verificaIdentidad(JsonObject body) {
         String doc = first(Json.find(body, "numeroDocumento"), Json.find(body, "nroDocumento"));
         JsonObject p = store.persona(doc);
+        // An enrolment (banderaRegistro "0", a foreign document with the names typed) registers the person.
+        if (p == null && "0".equals(Json.find(body, "banderaRegistro")) && !Json.find(body, "nombres").isEmpty()) {
+            p = Json.of("numeroDocumento", doc, "nombres", Json.find(body, "nombres"),
+                    "apellidoPaterno", Json.find(body, "apellidoPaterno"), "apellidoMaterno", Json.find(body, "apellidoMaterno"));
+            synchronized (store) {
+                store.personas.add(p);
+            }
+        }
         JsonObject status = Json.of("idTransaccion", tx(), "estado", p == null ? 1 : 0,
                 "codigoRespuesta", p == null ? "2" : "0",
                 "descripcionRespuesta", p == null ? "No se encontro el documento " + doc + "." : "Identidad verificada",
