@@ -84,10 +84,10 @@ public class RegistroVendedorActivityTest {
     @Test
     public void lineInUseShowsTheAppsMessage() {
         RegistroVendedorActivity form = formWith(DNI, "40000008");
-        type(form, R.id.numCelCliente, "987000001");
+        type(form, R.id.numCelCliente, "987000003");
         TextInputLayout lineLayout = form.findViewById(R.id.tilCelCliente);
         Ui.until("the line check", () -> lineLayout.getError() != null);
-        assertEquals("La linea 987000001 ya esta en uso.", lineLayout.getError().toString());
+        assertEquals("La linea 987000003 ya esta en uso.", lineLayout.getError().toString());
         assertFalse(form.findViewById(R.id.chkFootPrint).isEnabled());
     }
 
