@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import claro.lanrifen.com.imp.InicioActivityMultimarca;
+
+import com.google.android.material.navigation.NavigationView;
 import claro.lanrifen.com.imp.R;
 
 import java.util.function.BooleanSupplier;
@@ -67,6 +69,12 @@ public final class Ui {
         Spinner types = login.findViewById(R.id.spnTypeDocument2);
         until("the document types", () -> types.getAdapter() != null && types.getAdapter().getCount() > 1);
         return login;
+    }
+
+    /** Opens a drawer item of a home screen, as a tap on it does; returns the Intent it starts. */
+    public static Intent drawer(NavigationView.OnNavigationItemSelectedListener home, NavigationView drawer, int item) {
+        home.onNavigationItemSelected(drawer.getMenu().findItem(item));
+        return nextStarted();
     }
 
     /** Logs in with a DNI through the log-in screen; returns the Intent of the home it opens. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +14,11 @@ import androidx.appcompat.app.AlertDialog;
 import claro.lanrifen.com.imp.InicioActivityMultimarca;
 import claro.lanrifen.com.imp.R;
 
+import clean.presentation.multimarca.MultimarcaActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +32,11 @@ import start.Ui;
 public class PerfilActivityTest {
 
     /**
-     * Logs in as the store owner and opens the profile with the Intent the drawer's nav_perfil
-     * builds (MultimarcaActivity, which holds that drawer, is mended in another branch).
+     * Logs in as the store owner and opens the profile from his home's drawer (nav_perfil).
      */
     private PerfilActivity openProfile() {
-        Ui.login("40000001");
-        return Ui.launch(new Intent(RuntimeEnvironment.getApplication(), PerfilActivity.class), PerfilActivity.class);
+        MultimarcaActivity home = Ui.launch(Ui.login("40000001"), MultimarcaActivity.class);
+        return Ui.launch(Ui.drawer(home, home.nvMenu, R.id.nav_perfil), PerfilActivity.class);
     }
 
     /** Opens the field with its edit button, types the value and taps the button again. */

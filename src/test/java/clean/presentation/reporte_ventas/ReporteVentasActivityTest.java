@@ -3,7 +3,6 @@ package clean.presentation.reporte_ventas;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import claro.lanrifen.com.imp.R;
 
+import clean.presentation.multimarca.MultimarcaActivity;
 import clean.presentation.reporte_ventas.reporte_tienda.ReporteTiendaFragment;
 import clean.presentation.reporte_ventas.reporte_tienda_totales.ReporteTiendaTotalesFragment;
 import clean.presentation.reporte_ventas.reporte_vendedor.ReporteVendedorFragment;
@@ -30,7 +30,6 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.Ui;
@@ -43,14 +42,12 @@ import start.Ui;
 public class ReporteVentasActivityTest {
 
     /**
-     * Logs in as the store owner and opens the report with the Intent the drawer's nav_1 builds
-     * (MultimarcaActivity, which holds that drawer, is mended in another branch); waits until the
-     * report has reloaded itself with today's sales.
+     * Logs in as the store owner and opens the report from his home's drawer (nav_1); waits until
+     * the report has reloaded itself with today's sales.
      */
     private ReporteVentasActivity openReport() {
-        Ui.login("40000001");
-        ReporteVentasActivity report = Ui.launch(new Intent(RuntimeEnvironment.getApplication(), ReporteVentasActivity.class),
-                ReporteVentasActivity.class);
+        MultimarcaActivity home = Ui.launch(Ui.login("40000001"), MultimarcaActivity.class);
+        ReporteVentasActivity report = Ui.launch(Ui.drawer(home, home.nvMenu, R.id.nav_1), ReporteVentasActivity.class);
         reloaded(report, 1);
         return report;
     }
