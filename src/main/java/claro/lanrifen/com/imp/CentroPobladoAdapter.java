@@ -1,89 +1,22 @@
 package claro.lanrifen.com.imp;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.Filter;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import claro.lanrifen.com.imp.bean.CentroPobladoBean;
 
 /**
- * Populated-centre suggestions of the AutoCompleteTextView: rows show the name, the typed text is
- * looked for in it (case-insensitive) and a picked row puts the name in the field.
+ * Populated-centre suggestions: the name is shown, filtered and put in the field.
  */
-public class CentroPobladoAdapter extends ArrayAdapter<CentroPobladoBean> {
-
-    private final int resource;
-    private final int textViewResourceId;
-    private final List<CentroPobladoBean> items;
-    private final List<CentroPobladoBean> suggestions = new ArrayList<>();
+public class CentroPobladoAdapter extends NombreAdapter<CentroPobladoBean> {
 
     public CentroPobladoAdapter(Context context, int resource, int textViewResourceId, List<CentroPobladoBean> items) {
-        super(context, resource, textViewResourceId, new ArrayList<CentroPobladoBean>(items));
-        this.resource = resource;
-        this.textViewResourceId = textViewResourceId;
-        this.items = new ArrayList<>(items);
+        super(context, resource, textViewResourceId, items);
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView;
-        if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(resource, parent, false);
-        }
-        CentroPobladoBean bean = getItem(position);
-        if (bean != null) {
-            TextView textView = (TextView) view.findViewById(textViewResourceId);
-            if (textView != null) textView.setText(bean.getName());
-        }
-        return view;
+    protected String getNombre(CentroPobladoBean bean) {
+        return bean.getName();
     }
-
-    @Override
-    public Filter getFilter() {
-        return nameFilter;
-    }
-
-    private final Filter nameFilter = new Filter() {
-
-        @Override
-        public CharSequence convertResultToString(Object resultValue) {
-            return ((CentroPobladoBean) resultValue).getName();
-        }
-
-        @Override
-        protected FilterResults performFiltering(CharSequence constraint) {
-            FilterResults filterResults = new FilterResults();
-            if (constraint == null) return filterResults;
-            String texto = constraint.toString().toUpperCase(Locale.getDefault());
-            List<CentroPobladoBean> encontrados = new ArrayList<>();
-            for (CentroPobladoBean bean : items) {
-                if (bean.getName() != null && bean.getName().toUpperCase(Locale.getDefault()).contains(texto)) {
-                    encontrados.add(bean);
-                }
-            }
-            filterResults.values = encontrados;
-            filterResults.count = encontrados.size();
-            return filterResults;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        protected void publishResults(CharSequence constraint, FilterResults results) {
-            suggestions.clear();
-            if (results != null && results.count > 0) {
-                suggestions.addAll((List<CentroPobladoBean>) results.values);
-            }
-            clear();
-            addAll(suggestions);
-            notifyDataSetChanged();
-        }
-    };
 }
