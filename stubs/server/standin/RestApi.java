@@ -211,6 +211,11 @@ final class RestApi {
             code = "0";
             prs = "ROL_VENDEDOR".equals(Json.str(u, "rol")) ? "5" : "0";
             msg = "El documento " + doc + " ya se encuentra registrado.";
+        } else if ("HUELLA".equals(Json.str(u, "verificacion"))) {
+            // A seller who must prove who he is: the app takes his fingerprint and verifies it.
+            code = "1";
+            prs = "13";
+            msg = "Valide su identidad con su huella.";
         } else {
             code = "0";
             prs = "0";
@@ -226,7 +231,7 @@ final class RestApi {
                     "apellidoPaterno", Json.str(u, "apellidoPaterno"), "apellidoMaterno", Json.str(u, "apellidoMaterno"),
                     "linea", Json.str(u, "linea"), "correo", Json.str(u, "correo"), "rol", Json.str(u, "rol"),
                     "tipoComercio", Json.str(u, "tipoComercio")));
-            if ("0".equals(code) && !"1".equals(gestiona)) {
+            if (("0".equals(code) || "13".equals(prs)) && !"1".equals(gestiona)) {
                 idLog = store.newNumber("LOG");
                 synchronized (store) {
                     store.sessionLogs.put(idLog, Json.str(u, "codigoUsuario"));

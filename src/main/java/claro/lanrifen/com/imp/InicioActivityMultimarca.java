@@ -1746,6 +1746,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
                         tedtDocument.setText("");
                     }
                 } else {
+                    obtenerDatosResponseOpcionalBean(loginVendedorBody);
                     validarLoginVendedorIDFs(codigoPrs, msgPrs);
                 }
             }else{

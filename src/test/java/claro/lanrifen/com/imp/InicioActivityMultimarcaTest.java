@@ -67,6 +67,21 @@ public class InicioActivityMultimarcaTest {
         assertTrue(shownMessage(), shownMessage().contains("49999999"));
     }
 
+    @Test
+    public void fingerprintLoginOpensTheHome() {
+        // 40000010's log-in reply asks for his fingerprint; the reader stand-in refuses it (no licence).
+        InicioActivityMultimarca login = Ui.loginScreen();
+        ((EditText) login.findViewById(R.id.tedtDocument2)).setText("40000010");
+        login.findViewById(R.id.btnLogin2).performClick();
+        Ui.until("the reader's refusal", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar) != null);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar)).getText()
+                .toString().contains("sin licencia"));
+        // The capture a licensed reader hands the screen; the stand-in verifies it for the known person.
+        login.onFingerPrintCapture(null, "293692318-1705I108374", new byte[]{1, 2, 3, 4});
+        assertEquals(MultimarcaActivity.class.getName(), Ui.nextStarted().getComponent().getClassName());
+    }
+
     /** The smallest screen with the log-out icon, opened with the extras the store owner's log-in hands on. */
     private static MisTiendasPaso1Activity storeOwnerScreen() {
         Intent home = Ui.login("40000001");
