@@ -943,19 +943,24 @@ final class RestApi {
         JsonArray camp = new JsonArray();
         camp.add(Json.of("codCampana", "C01", "desCampana", "CAMPANA REGULAR", "listaPrecio", "LP01", "chip", "1",
                 "pack", "1", "contado", "1", "cuotas", "12"));
+        camp.add(Json.of("codCampana", "C02", "desCampana", "CAMPANA PACK", "listaPrecio", "LP02", "chip", "0",
+                "pack", "1", "contado", "1", "cuotas", "1"));
         data.add("listaCampaniaResponse", camp);
         JsonArray fam = new JsonArray();
-        fam.add(Json.of("codFamilia", "F01", "desFamilia", "MAX"));
+        fam.add(Json.of("codFamilia", "0001", "desFamilia", "MAX"));
         data.add("listaFamiliaResponse", fam);
         JsonArray planes = new JsonArray();
-        planes.add(Json.of("codPlan", "PL39", "desPlan", "MAX 39.90", "cargoFijo", "39.90"));
-        planes.add(Json.of("codPlan", "PL55", "desPlan", "MAX 55.90", "cargoFijo", "55.90"));
+        planes.add(Json.of("plnvCodigo", "PL39", "plnvDescripcion", "MAX 39.90", "plnnCargoFijo", "39.90",
+                "plncFamilia", "0001", "campvCodigo", "C01", "codPlazoAcuerdo", "00,12", "mostrarChip", "1", "mostrarPack", "1"));
+        planes.add(Json.of("plnvCodigo", "PL55", "plnvDescripcion", "MAX 55.90", "plnnCargoFijo", "55.90",
+                "plncFamilia", "0001", "campvCodigo", "C01", "codPlazoAcuerdo", "00,12", "mostrarChip", "1", "mostrarPack", "1"));
         data.add("listaPlanesResponse", planes);
         JsonArray topes = new JsonArray();
-        topes.add(Json.of("codTope", "T0", "desTope", "SIN TOPE"));
+        topes.add(Json.of("tpconCodigo", "T0", "tpcovNombre", "SIN TOPE", "mostrarChip", "1", "mostrarPack", "1"));
         data.add("listaTopeResponse", topes);
         JsonArray plazos = new JsonArray();
-        plazos.add(Json.of("codPlazo", "12", "desPlazo", "12 MESES"));
+        plazos.add(Json.of("plzacCodigo", "00", "plzavDescripcion", "SIN PLAZO", "mostrarChip", "1", "mostrarPack", "0"));
+        plazos.add(Json.of("plzacCodigo", "12", "plzavDescripcion", "12 MESES", "mostrarChip", "0", "mostrarPack", "1"));
         data.add("listaPlazoAcuerdoResponse", plazos);
         JsonObject inner = new JsonObject();
         inner.add("validarDatosPostResponse", vdp);

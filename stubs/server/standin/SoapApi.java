@@ -423,7 +423,7 @@ final class SoapApi {
         }
         return el("validarClienteResponse").add(status("0", "OK"))
                 .add(el("responseData").add("numeroSec", store.newNumber("SEC")))
-                .add(pairs("listaResponseOpcional", "responseOpcional", "campo", "estadoSec", "APROBADO",
+                .add(pairs("listaResponseOpcional", "responseOpcional", "campo", "estadoSec", "0",
                         "mensajeSec", "Cliente sin SEC pendiente"));
     }
 

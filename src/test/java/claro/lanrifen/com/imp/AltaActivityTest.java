@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +18,10 @@ import android.widget.TextView;
 import claro.lanrifen.com.imp.bean.DistritoBean;
 import claro.lanrifen.com.imp.post.PostAltaPorta1Activity;
 import claro.lanrifen.com.imp.post.PostAltaPorta2Activity;
+import claro.lanrifen.com.imp.post.PostAltaPorta3Activity;
+import claro.lanrifen.com.imp.post.PostAltaPorta5Activity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +121,51 @@ public class AltaActivityTest {
         return buro;
     }
 
+    /** Opens a spinner as the seller's finger does (the plan list reacts to touch only) and picks an item. */
+    private static void tocar(Spinner spinner, int position) {
+        spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        spinner.setSelection(position);
+        Ui.until("the choice", () -> true);
+    }
+
+    /**
+     * Steps two to five of a postpaid chip sale: campaign, plan (evaluarCliente), cap, scanned ICCID
+     * (validarIccid), registrarSec; the client's district (validarCobertura); the client's capture,
+     * handed in as the licensed camera SDK would, and procesarPostpago. Returns FinPActivity.
+     */
+    private static FinPActivity pasos2a5(PostAltaPorta2Activity plan, String iccid) {
+        Spinner plazo = plan.findViewById(R.id.spTopeConsumo);
+        tocar(plan.findViewById(R.id.spCampania), 1);
+        tocar(plan.findViewById(R.id.spPlan), 1);
+        Ui.until("the client's evaluation", () -> plazo.isEnabled() && plazo.getCount() > 1);
+        tocar(plazo, 1);
+        plan.findViewById(R.id.ibCodBarraChip).performClick();
+        Intent scan = Ui.nextStarted();
+        assertEquals(CustomScannerActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(plan).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", iccid));
+        Ui.until("the ICCID check", () -> plan.findViewById(R.id.btnContinuar).isEnabled());
+        plan.findViewById(R.id.btnContinuar).performClick();
+        Intent paso3 = Ui.nextStarted();
+        assertEquals(PostAltaPorta3Activity.class.getName(), paso3.getComponent().getClassName());
+
+        PostAltaPorta3Activity ubicacion = Ui.launch(paso3, PostAltaPorta3Activity.class);
+        ((EditText) ubicacion.findViewById(R.id.nuDistrito)).setText("LIMA - LIMA - MIRAFLORES");
+        ((EditText) ubicacion.findViewById(R.id.numCentroPoblado)).setText("MIRAFLORES");
+        ubicacion.findViewById(R.id.idContinuar).performClick();
+        Intent paso5 = Ui.nextStarted();
+        assertEquals(PostAltaPorta5Activity.class.getName(), paso5.getComponent().getClassName());
+        assertEquals(iccid, paso5.getStringExtra("numICCD"));
+
+        PostAltaPorta5Activity cierre = Ui.launch(paso5, PostAltaPorta5Activity.class);
+        cierre.findViewById(R.id.ChkMarcameAceptacion).performClick();
+        cierre.findViewById(R.id.ChkMarcame).performClick();
+        Ui.until("the client's check", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        cierre.handleSuccess(Collections.singletonMap("4F", new byte[][]{{}, "{\"plantilla\":\"4F\"}".getBytes()}));
+        Intent fin = Ui.nextStarted();
+        assertEquals(FinPActivity.class.getName(), fin.getComponent().getClassName());
+        return Ui.launch(fin, FinPActivity.class);
+    }
+
     @Test
     public void nuevaLineaPostpago() {
         buro("40000008");
@@ -123,9 +173,46 @@ public class AltaActivityTest {
         assertEquals(PostAltaPorta2Activity.class.getName(), paso2.getComponent().getClassName());
         assertEquals(ModoVentaEnum.ALTA_POSTPAGO.getKey().intValue(), paso2.getIntExtra("modoVenta", -1));
         PostAltaPorta2Activity plan = Ui.launch(paso2, PostAltaPorta2Activity.class);
-        assertEquals("40000008", paso2.getStringExtra("nuDNICliente"));
         // Campaign and plan come first: the ICCID stays locked until a plan is chosen.
         assertFalse(plan.findViewById(R.id.etCodBarraChip).isEnabled());
+        FinPActivity fin = pasos2a5(plan, "895100100000000456");
+        assertEquals("DNI: 40000008", texto(fin, R.id.texFin2));
+        assertEquals("ICCID: 895100100000000456", texto(fin, R.id.texFin3));
+        assertEquals("Plan: MAX 39.90", texto(fin, R.id.texFin4));
+    }
+
+    @Test
+    public void portabilidadPostpago() {
+        Intent home = Ui.login("40000004");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostaPrePostActivity.class);
+        for (String key : EXTRAS_VENDEDOR) {
+            Object value = home.getExtras().get(key);
+            if (value instanceof String) intent.putExtra(key, (String) value);
+            else if (value instanceof android.os.Parcelable) intent.putExtra(key, (android.os.Parcelable) value);
+        }
+        // As VentaActivity's Portabilidad opens it, with the client's DNI and line typed there.
+        intent.putExtra("noVendedor", "PEDRO").putExtra("nuDNICliente", "40000009").putExtra("nuCelular", "987000456");
+        PostaPrePostActivity porta = Ui.launch(intent, PostaPrePostActivity.class);
+        ((Spinner) porta.findViewById(R.id.spnOriginOperators)).setSelection(3); // Entel
+        ((Spinner) porta.findViewById(R.id.spnCurrentModality)).setSelection(2); // Prepago
+        ((Spinner) porta.findViewById(R.id.spnDestinationModality)).setSelection(3); // Postpago
+        Ui.until("the choices", () -> porta.findViewById(R.id.ChkMarcame).isEnabled());
+        porta.findViewById(R.id.ChkMarcame).performClick();
+        Intent paso1 = Ui.nextStarted();
+        assertEquals(PostAltaPorta1Activity.class.getName(), paso1.getComponent().getClassName());
+        PostAltaPorta1Activity buro = Ui.launch(paso1, PostAltaPorta1Activity.class);
+        buro.findViewById(R.id.btnValidarBuro).performClick();
+        Intent paso2 = Ui.nextStarted();
+        assertEquals(ModoVentaEnum.PORTABILIDAD_POSTPAGO.getKey().intValue(), paso2.getIntExtra("modoVenta", -1));
+        PostAltaPorta2Activity plan = Ui.launch(paso2, PostAltaPorta2Activity.class);
+        plan.findViewById(R.id.btnChip).performClick();
+        FinPActivity fin = pasos2a5(plan, "895100100000000789");
+        assertEquals("DNI: 40000009", texto(fin, R.id.texFin2));
+        assertEquals("Número: 987000456", texto(fin, R.id.texFin5));
+    }
+
+    private static String texto(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -13,16 +13,31 @@ import butterknife.OnClick;
 import claro.lanrifen.com.imp.R;
 import claro.lanrifen.com.imp.SuperActivityCompuesto;
 import claro.lanrifen.com.imp.bean.ClienteBean;
+import claro.lanrifen.com.imp.bean.DatosCampaniaBean2;
+import claro.lanrifen.com.imp.bean.DatosFamiliaBean;
+import claro.lanrifen.com.imp.bean.DatosPlanesBean;
+import claro.lanrifen.com.imp.bean.DatosPlazoAcuerdoBean;
+import claro.lanrifen.com.imp.bean.DatosTopeConsumoBean;
+import claro.lanrifen.com.imp.bean.PrePostBean;
+import claro.lanrifen.com.imp.singleton.PortabilidadPostpagoSingleton;
 
 import clean.data.model.request.validar_buro.ValidarBuroRequest;
+import clean.data.model.response.validar_buro.DatosCampaniaValidarBuroResponse;
+import clean.data.model.response.validar_buro.DatosFamiliaValidarBuroResponse;
+import clean.data.model.response.validar_buro.DatosPlanesValidarBuroResponse;
+import clean.data.model.response.validar_buro.DatosTopeConsumoValidarBuroResponse;
 import clean.data.repository.local.ParametroConfiguracionDataRepository;
 import clean.domain.model.validar_buro.ValidarBuroBody;
+import clean.domain.model.validar_buro.ValidarBuroData;
 import clean.domain.model.validar_buro.ValidarBuroStatus;
 import clean.domain.usecase.validar_buro.ValidarBuroUseCase;
 
 import com.google.android.material.navigation.NavigationView;
+import com.zy.claro.ws.prepost.v1.validarburo.PlazoAcuerdo;
 
 import io.reactivex.observers.DisposableObserver;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -85,7 +100,7 @@ public class PostAltaPorta1Activity extends SuperActivityCompuesto implements
                 hideLoading();
                 ValidarBuroStatus status = validarBuroBody.getBody().getResponseStatus();
                 if ("0".equals(status.getCodigoRespuesta())) {
-                    irPaso2();
+                    irPaso2(validarBuroBody.getBody().getResponseData());
                 } else {
                     dialog_mensaje_regresar(status.getDescripcionRespuesta());
                 }
@@ -106,15 +121,74 @@ public class PostAltaPorta1Activity extends SuperActivityCompuesto implements
     }
 
     /**
-     * Passes on everything received (seller, client, modalities, modoVenta, clienteBean...) as
-     * PostAltaPorta2Activity reads the same keys.
+     * Passes on everything received (seller, client, modalities, modoVenta...) as
+     * PostAltaPorta2Activity reads the same keys, with the client's data from the credit check:
+     * clienteBean gets the campaigns, families, plans and caps offered, prePostBean the client's
+     * names and the bureau's SEC, and PortabilidadPostpagoSingleton the agreement terms.
      */
-    private void irPaso2() {
+    private void irPaso2(ValidarBuroData data) {
         Intent intent = new Intent(this, PostAltaPorta2Activity.class);
         if (extrasRecibidos != null) intent.putExtras(extrasRecibidos);
-        if (extrasRecibidos == null || extrasRecibidos.getParcelable("clienteBean") == null) {
-            intent.putExtra("clienteBean", new ClienteBean());
+        ClienteBean clienteBean = extrasRecibidos != null ? extrasRecibidos.getParcelable("clienteBean") : null;
+        if (clienteBean == null) clienteBean = new ClienteBean();
+        clienteBean.listDatosCampaniaBean = new ArrayList<>();
+        for (DatosCampaniaValidarBuroResponse item : data.getListadoCampanias()) {
+            DatosCampaniaBean2 bean = new DatosCampaniaBean2();
+            bean.paravCodCampania = item.getParavCodCampania();
+            bean.paravCampania = item.getParavCampania();
+            bean.paravPrecio = item.getParavPrecio();
+            bean.mostrarChip = item.getChip();
+            bean.mostrarPack = item.getPack();
+            bean.mostrarContado = item.getContado();
+            bean.mostrarCuota = item.getCuotas();
+            clienteBean.listDatosCampaniaBean.add(bean);
         }
+        clienteBean.listDatosFamiliaBean = new ArrayList<>();
+        for (DatosFamiliaValidarBuroResponse item : data.getListadoFamilias()) {
+            DatosFamiliaBean bean = new DatosFamiliaBean();
+            bean.familiaPLan = item.getFamiliaPLan();
+            bean.familiaDes = item.getFamiliaDes();
+            clienteBean.listDatosFamiliaBean.add(bean);
+        }
+        clienteBean.listDatosPlanesBean = new ArrayList<>();
+        for (DatosPlanesValidarBuroResponse item : data.getListadoPlanes()) {
+            DatosPlanesBean bean = new DatosPlanesBean();
+            bean.plnvCodigo = item.getPlnvCodigo();
+            bean.plnvDescripcion = item.getPlnvDescripcion();
+            bean.plnnCargoFijo = item.getPlnnCargoFijo();
+            bean.plnvCodigoSap = item.getPlnvCodigoSap();
+            bean.plnvTipoPlan = item.getPlnvTipoPlan();
+            bean.plncFamilia = item.getPlncFamilia();
+            bean.campvCodigo = item.getCampvCodigo();
+            bean.codPlazoAcuerdo = item.getCodPlazoAcuerdo();
+            bean.mostrarChip = item.getMostrarChip();
+            bean.mostrarPack = item.getMostrarPack();
+            clienteBean.listDatosPlanesBean.add(bean);
+        }
+        clienteBean.listDatosTopeConsumoBean = new ArrayList<>();
+        for (DatosTopeConsumoValidarBuroResponse item : data.getListadoTopeConsumo()) {
+            DatosTopeConsumoBean bean = new DatosTopeConsumoBean();
+            bean.tpconCodigo = item.getTpconCodigo();
+            bean.tpcovNombre = item.getTpcovNombre();
+            bean.mostrarChip = item.getMostrarChip();
+            bean.mostrarPack = item.getMostrarPack();
+            clienteBean.listDatosTopeConsumoBean.add(bean);
+        }
+        PortabilidadPostpagoSingleton.getInstance().datosPlazoAcuerdo = new ArrayList<>();
+        for (PlazoAcuerdo item : data.getListadoPlazoAcuerdo()) {
+            DatosPlazoAcuerdoBean bean = new DatosPlazoAcuerdoBean();
+            bean.plazcCodigo = item.plzacCodigo;
+            bean.plazcDescripcion = item.plzavDescripcion;
+            PortabilidadPostpagoSingleton.getInstance().datosPlazoAcuerdo.add(bean);
+        }
+        PrePostBean prePostBean = new PrePostBean();
+        prePostBean.numeroOperacion = data.getValidarBuroResponse().numeroSec;
+        prePostBean.buroConsultado = data.getValidarBuroResponse().buroConsultado;
+        prePostBean.nombres = data.getValidarBuroResponse().nombres;
+        prePostBean.apellidoPaterno = data.getValidarBuroResponse().apellidoPaterno;
+        prePostBean.apellidoMaterno = data.getValidarBuroResponse().apellidoMaterno;
+        intent.putExtra("clienteBean", clienteBean);
+        intent.putExtra(PostAltaPorta2Activity.PRE_POST_BEAN, prePostBean);
         startActivity(intent);
         finish();
     }

@@ -406,13 +406,14 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
             prePostBean = (PrePostBean) extras.getParcelable(PRE_POST_BEAN);
             Timber.i("prePostBean: " + prePostBean);
             spSelectedModalidad = extras.getString("spSelectedModalidad");
+            // cargaCampania filters the campaigns by modoVenta, so it is read first.
+            modoVenta = extras.getInt("modoVenta");
             cargaCampania();
             cargaFamilia();
             cargaPlan();
             cambiarEstadoPlazoAcuerdo(false);
             cambiarEstadoTopeConsumo(false);
             goTitle = extras.getString("goTitle");
-            modoVenta = extras.getInt("modoVenta");
 
             // Only portability shows the activation date of the line being ported.
             if (modoVenta.equals(ModoVentaEnum.ALTA_POSTPAGO.getKey())) {

@@ -1,10 +1,14 @@
 package com.zy.claro.ws.prepost.v1.validarburo;
 
+import clean.data.model.response.validar_buro.DatosTopeConsumoValidarBuroResponse;
+
+import java.util.Vector;
+
 /**
- * Part of the validarBuro reply. The domain model ValidarBuroData only holds an instance; none of
- * its elements is read by the app.
+ * Part of the validarBuro reply: the entries ValidarBuroMapper copies from the REST reply, which
+ * PostAltaPorta1Activity hands on in the client's data.
  */
-public class ListaDatosTopeConsumoResponseType {
+public class ListaDatosTopeConsumoResponseType extends Vector<DatosTopeConsumoValidarBuroResponse> {
 
 	public ListaDatosTopeConsumoResponseType() {
 	}

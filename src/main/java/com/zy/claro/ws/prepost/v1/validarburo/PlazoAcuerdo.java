@@ -1,10 +1,13 @@
 package com.zy.claro.ws.prepost.v1.validarburo;
 
 /**
- * Part of the validarBuro reply. The domain model ValidarBuroData only holds an instance; none of
- * its elements is read by the app.
+ * Part of the validarBuro reply: one agreement term, which PostAltaPorta1Activity hands on to the
+ * postpaid steps (PortabilidadPostpagoSingleton.datosPlazoAcuerdo).
  */
 public class PlazoAcuerdo {
+
+	public String plzacCodigo;
+	public String plzavDescripcion;
 
 	public PlazoAcuerdo() {
 	}

@@ -7,6 +7,12 @@ import org.ksoap2.serialization.SoapObject;
 public class ValidarBuroResponse {
 
 	public ResponseStatus responseStatus;
+	/** The REST reply's SEC, bureau flag and client names, as ValidarBuroMapper copies them. */
+	public String numeroSec;
+	public String buroConsultado;
+	public String nombres;
+	public String apellidoPaterno;
+	public String apellidoMaterno;
 
 	public ValidarBuroResponse() {
 	}
