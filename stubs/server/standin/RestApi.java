@@ -942,8 +942,8 @@ final class RestApi {
         JsonObject data = new JsonObject();
         JsonArray camp = new JsonArray();
         camp.add(Json.of("codCampana", "C01", "desCampana", "CAMPANA REGULAR", "listaPrecio", "LP01", "chip", "1",
-                "pack", "1", "contado", "1", "cuotas", "12"));
-        camp.add(Json.of("codCampana", "C02", "desCampana", "CAMPANA PACK", "listaPrecio", "LP02", "chip", "0",
+                "pack", "1", "contado", "1", "cuotas", "1"));
+        camp.add(Json.of("codCampana", "C02", "desCampana", "CAMPANA PROMOCIONAL", "listaPrecio", "LP02", "chip", "1",
                 "pack", "1", "contado", "1", "cuotas", "1"));
         data.add("listaCampaniaResponse", camp);
         JsonArray fam = new JsonArray();

@@ -133,7 +133,7 @@ public class AltaActivityTest {
      * (validarIccid), registrarSec; the client's district (validarCobertura); the client's capture,
      * handed in as the licensed camera SDK would, and procesarPostpago. Returns FinPActivity.
      */
-    private static FinPActivity pasos2a5(PostAltaPorta2Activity plan, String iccid) {
+    static FinPActivity pasos2a5(PostAltaPorta2Activity plan, String iccid) {
         Spinner plazo = plan.findViewById(R.id.spTopeConsumo);
         tocar(plan.findViewById(R.id.spCampania), 1);
         tocar(plan.findViewById(R.id.spPlan), 1);
@@ -179,36 +179,6 @@ public class AltaActivityTest {
         assertEquals("DNI: 40000008", texto(fin, R.id.texFin2));
         assertEquals("ICCID: 895100100000000456", texto(fin, R.id.texFin3));
         assertEquals("Plan: MAX 39.90", texto(fin, R.id.texFin4));
-    }
-
-    @Test
-    public void portabilidadPostpago() {
-        Intent home = Ui.login("40000004");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostaPrePostActivity.class);
-        for (String key : EXTRAS_VENDEDOR) {
-            Object value = home.getExtras().get(key);
-            if (value instanceof String) intent.putExtra(key, (String) value);
-            else if (value instanceof android.os.Parcelable) intent.putExtra(key, (android.os.Parcelable) value);
-        }
-        // As VentaActivity's Portabilidad opens it, with the client's DNI and line typed there.
-        intent.putExtra("noVendedor", "PEDRO").putExtra("nuDNICliente", "40000009").putExtra("nuCelular", "987000456");
-        PostaPrePostActivity porta = Ui.launch(intent, PostaPrePostActivity.class);
-        ((Spinner) porta.findViewById(R.id.spnOriginOperators)).setSelection(3); // Entel
-        ((Spinner) porta.findViewById(R.id.spnCurrentModality)).setSelection(2); // Prepago
-        ((Spinner) porta.findViewById(R.id.spnDestinationModality)).setSelection(3); // Postpago
-        Ui.until("the choices", () -> porta.findViewById(R.id.ChkMarcame).isEnabled());
-        porta.findViewById(R.id.ChkMarcame).performClick();
-        Intent paso1 = Ui.nextStarted();
-        assertEquals(PostAltaPorta1Activity.class.getName(), paso1.getComponent().getClassName());
-        PostAltaPorta1Activity buro = Ui.launch(paso1, PostAltaPorta1Activity.class);
-        buro.findViewById(R.id.btnValidarBuro).performClick();
-        Intent paso2 = Ui.nextStarted();
-        assertEquals(ModoVentaEnum.PORTABILIDAD_POSTPAGO.getKey().intValue(), paso2.getIntExtra("modoVenta", -1));
-        PostAltaPorta2Activity plan = Ui.launch(paso2, PostAltaPorta2Activity.class);
-        plan.findViewById(R.id.btnChip).performClick();
-        FinPActivity fin = pasos2a5(plan, "895100100000000789");
-        assertEquals("DNI: 40000009", texto(fin, R.id.texFin2));
-        assertEquals("Número: 987000456", texto(fin, R.id.texFin5));
     }
 
     private static String texto(Activity screen, int id) {

@@ -13,6 +13,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import claro.lanrifen.com.imp.post.PostAltaPorta1Activity;
+import claro.lanrifen.com.imp.post.PostAltaPorta2Activity;
+
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -22,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import pe.com.pelsarel.esb.data.generico.responsedataconsultarvendedor.v1.ResponseOpcionalBean;
+import pe.type.ModoVentaEnum;
 
 import start.Ui;
 
@@ -153,5 +159,33 @@ public class ClassicSellerTest {
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.idMensajeDialogRegresar))
                 .getText().toString().contains("812345678"));
         assertTrue(shadowOf(pre).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void portabilityToPostpaidEndsOnFinP() {
+        VentaActivity venta = clientOnMainMenu("40000009", "987000456");
+        Intent intent = drawer(venta, R.id.nav_venta_v2);
+        // The REST log-in never calls consultarVendedor, whose reply names the seller and carries
+        // FLAG_BIOMETRIA and TIPO_VERIFICACION (the postpaid steps need them): handed on here.
+        ResponseOpcionalBean opcional = intent.getParcelableExtra("responseOpcionalBean");
+        opcional.FLAG_BIOMETRIA = "0";
+        opcional.TIPO_VERIFICACION = "0";
+        intent.putExtra("responseOpcionalBean", opcional).putExtra("noVendedor", "PEDRO");
+        PostaPrePostActivity porta = Ui.launch(intent, PostaPrePostActivity.class);
+        ((Spinner) porta.findViewById(R.id.spnOriginOperators)).setSelection(2); // Entel
+        ((Spinner) porta.findViewById(R.id.spnCurrentModality)).setSelection(1); // Prepago
+        ((Spinner) porta.findViewById(R.id.spnDestinationModality)).setSelection(2); // Postpago
+        View box = porta.findViewById(R.id.ChkMarcame);
+        Ui.until("the choices", box::isEnabled);
+        box.performClick();
+        PostAltaPorta1Activity buro = Ui.launch(Ui.nextStarted(), PostAltaPorta1Activity.class);
+        buro.findViewById(R.id.btnValidarBuro).performClick();
+        Intent paso2 = Ui.nextStarted();
+        assertEquals(ModoVentaEnum.PORTABILIDAD_POSTPAGO.getKey().intValue(), paso2.getIntExtra("modoVenta", -1));
+        PostAltaPorta2Activity plan = Ui.launch(paso2, PostAltaPorta2Activity.class);
+        plan.findViewById(R.id.btnChip).performClick();
+        FinPActivity fin = AltaActivityTest.pasos2a5(plan, "895100100000000789");
+        assertEquals("DNI: 40000009", text(fin, R.id.texFin2));
+        assertEquals("Número: 987000456", text(fin, R.id.texFin5));
     }
 }
