@@ -58,6 +58,9 @@ public final class Ui {
 
     /** Creates, starts and resumes the activity that an Intent names, as Android would. */
     public static <T extends Activity> T launch(Intent intent, Class<T> type) {
+        if (intent.getComponent() != null && !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + " but the screen started " + intent.getComponent());
+        }
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

@@ -132,8 +132,8 @@ public class ClassicSellerTest {
         VentaActivity venta = clientOnMainMenu("40000008", line);
         PostaPrePostActivity porta = Ui.launch(drawer(venta, R.id.nav_venta_v2), PostaPrePostActivity.class);
         ((Spinner) porta.findViewById(R.id.spnOriginOperators)).setSelection(2); // below the empty row: Movistar
-        ((Spinner) porta.findViewById(R.id.spnCurrentModality)).setSelection(2);
-        ((Spinner) porta.findViewById(R.id.spnDestinationModality)).setSelection(2);
+        ((Spinner) porta.findViewById(R.id.spnCurrentModality)).setSelection(2); // Postpago
+        ((Spinner) porta.findViewById(R.id.spnDestinationModality)).setSelection(1); // Prepago
         View box = porta.findViewById(R.id.ChkMarcame);
         Ui.until("the choices", box::isEnabled);
         box.performClick();
