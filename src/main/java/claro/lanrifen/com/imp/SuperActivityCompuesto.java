@@ -59,6 +59,9 @@ import com.zy.claro.ws.identidad.v1.validarbl.ValidarBLResponseType;
 import com.zy.claro.ws.identidad.v2.validarIdentidad.ValidarIdentidadResponse;
 import com.zy.claro.ws.reporte.v1.consultavendedor.ResponseConsultaRepoVendedor;
 import com.zy.lib.morpho.ui.BioCapture;
+import com.zy.lib.morpho.ui.IBioCapture;
+import com.zy.lib.morpho.ui.ZyCaptureRequest;
+import com.zy.lib.morpho.ui.ZyCaptureResponse;
 import com.zy.ui.dolmovil.DolMovilContract;
 import com.zy.ui.dolmovil.DolMovilInteractor;
 import com.zy.ui.dolmovil.DolMovilPresenter;
@@ -661,8 +664,44 @@ public class SuperActivityCompuesto extends BaseActivityClaro
     public void activaImagen(boolean activa) {
     }
 
-    /** Readies the fingerprint reader; a screen with one overrides this. */
+    /**
+     * Captures a fingerprint with the reader: its template and the reader's name are kept for the
+     * request, then onCaptureSuccess; an error shows the reader's message and ends in
+     * onCaptureFailed.
+     */
     protected void conectarLector() {
+        IBioCapture capture = new BioCapture(this, new IBioCapture.ICallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onSuccess(ZyCaptureResponse response) {
+                runOnUiThread(() -> {
+                    sensorName = response.sensorName;
+                    templateBufferRecuperado = response.template;
+                    onCaptureSuccess();
+                });
+            }
+
+            @Override
+            public void onError(ZyCaptureResponse response) {
+                runOnUiThread(() -> {
+                    // deError is "<coError>:<message>": only the message is shown.
+                    mostrarMensajeToast(response.deError.substring(String.valueOf(response.coError).length() + 1));
+                    onCaptureFailed();
+                });
+            }
+        });
+        ZyCaptureRequest request = new ZyCaptureRequest();
+        request.Ks = "YOUR_CAPTURE_KEY";
+        request.timeout = 30;
+        request.retries = 3;
+        capture.capturar(request);
     }
 
     // Loading, shared by every service view.

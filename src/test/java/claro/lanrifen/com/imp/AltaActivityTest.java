@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -20,6 +21,10 @@ import claro.lanrifen.com.imp.post.PostAltaPorta1Activity;
 import claro.lanrifen.com.imp.post.PostAltaPorta2Activity;
 import claro.lanrifen.com.imp.post.PostAltaPorta3Activity;
 import claro.lanrifen.com.imp.post.PostAltaPorta5Activity;
+import claro.lanrifen.com.log4j.ClaroVentasApplication;
+
+import clean.data.local.database.dao.DatosInicialesDao;
+import clean.data.local.database.entity.DatosInicialesEntity;
 
 import java.util.Collections;
 
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import pe.type.ModoVentaEnum;
 
@@ -134,6 +140,18 @@ public class AltaActivityTest {
      * handed in as the licensed camera SDK would, and procesarPostpago. Returns FinPActivity.
      */
     static FinPActivity pasos2a5(PostAltaPorta2Activity plan, String iccid) {
+        PostAltaPorta5Activity cierre = Ui.launch(pasos2a4(plan, iccid), PostAltaPorta5Activity.class);
+        cierre.findViewById(R.id.ChkMarcameAceptacion).performClick();
+        cierre.findViewById(R.id.ChkMarcame).performClick();
+        Ui.until("the client's check", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        cierre.handleSuccess(Collections.singletonMap("4F", new byte[][]{{}, "{\"plantilla\":\"4F\"}".getBytes()}));
+        Intent fin = Ui.nextStarted();
+        assertEquals(FinPActivity.class.getName(), fin.getComponent().getClassName());
+        return Ui.launch(fin, FinPActivity.class);
+    }
+
+    /** Steps two to four (campaign, plan, ICCID; the client's district): returns the Intent of step five. */
+    private static Intent pasos2a4(PostAltaPorta2Activity plan, String iccid) {
         Spinner plazo = plan.findViewById(R.id.spTopeConsumo);
         tocar(plan.findViewById(R.id.spCampania), 1);
         tocar(plan.findViewById(R.id.spPlan), 1);
@@ -155,15 +173,7 @@ public class AltaActivityTest {
         Intent paso5 = Ui.nextStarted();
         assertEquals(PostAltaPorta5Activity.class.getName(), paso5.getComponent().getClassName());
         assertEquals(iccid, paso5.getStringExtra("numICCD"));
-
-        PostAltaPorta5Activity cierre = Ui.launch(paso5, PostAltaPorta5Activity.class);
-        cierre.findViewById(R.id.ChkMarcameAceptacion).performClick();
-        cierre.findViewById(R.id.ChkMarcame).performClick();
-        Ui.until("the client's check", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        cierre.handleSuccess(Collections.singletonMap("4F", new byte[][]{{}, "{\"plantilla\":\"4F\"}".getBytes()}));
-        Intent fin = Ui.nextStarted();
-        assertEquals(FinPActivity.class.getName(), fin.getComponent().getClassName());
-        return Ui.launch(fin, FinPActivity.class);
+        return paso5;
     }
 
     @Test
@@ -179,6 +189,26 @@ public class AltaActivityTest {
         assertEquals("DNI: 40000008", texto(fin, R.id.texFin2));
         assertEquals("ICCID: 895100100000000456", texto(fin, R.id.texFin3));
         assertEquals("Plan: MAX 39.90", texto(fin, R.id.texFin4));
+    }
+
+    /** With the reader chosen for the client (flag 1), the unlicensed reader's refusal shows on step five. */
+    @Test
+    public void lectorSinLicenciaEnElPasoCinco() {
+        buro("40000007");
+        PostAltaPorta2Activity plan = Ui.launch(Ui.nextStarted(), PostAltaPorta2Activity.class);
+        Intent paso5 = pasos2a4(plan, "895100100000000467");
+        DatosInicialesDao datos = ((ClaroVentasApplication) RuntimeEnvironment.getApplication()).getAppComponent().datosInicialesDao();
+        DatosInicialesEntity iniciales = datos.find();
+        iniciales.setFlagBiometriaConfiguracionCliente("1");
+        datos.update(iniciales);
+        PostAltaPorta5Activity cierre = Ui.launch(paso5, PostAltaPorta5Activity.class);
+        cierre.findViewById(R.id.ChkMarcameAceptacion).performClick();
+        CheckBox marca = cierre.findViewById(R.id.ChkMarcame);
+        marca.performClick();
+        Ui.until("the reader's refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Lector de huellas sin licencia: no se puede capturar ni empadronar", ShadowToast.getTextOfLatestToast());
+        assertFalse(marca.isChecked());
+        assertNull(shadowOf(cierre).getNextStartedActivity());
     }
 
     private static String texto(Activity screen, int id) {

@@ -166,7 +166,9 @@ public class ClassicSellerTest {
         VentaActivity venta = clientOnMainMenu("40000009", "987000456");
         Intent intent = drawer(venta, R.id.nav_venta_v2);
         // The REST log-in never calls consultarVendedor, whose reply names the seller and carries
-        // FLAG_BIOMETRIA and TIPO_VERIFICACION (the postpaid steps need them): handed on here.
+        // FLAG_BIOMETRIA and TIPO_VERIFICACION: handed on here. Without them PostAltaPorta2 stops on
+        // DatosResumenPedido.setNombresVendedor(null) and PostAltaPorta5 on the REST request's
+        // setFlagBiometria(null) (non-null Kotlin properties).
         ResponseOpcionalBean opcional = intent.getParcelableExtra("responseOpcionalBean");
         opcional.FLAG_BIOMETRIA = "0";
         opcional.TIPO_VERIFICACION = "0";
