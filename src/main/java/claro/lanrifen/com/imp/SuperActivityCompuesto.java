@@ -2,21 +2,14 @@ package claro.lanrifen.com.imp;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -28,34 +21,22 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import claro.lanrifen.com.SuperLoginActivity;
 import claro.lanrifen.com.imp.bean.ClienteBean;
 import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
 import claro.lanrifen.com.imp.bean.PrePostBean;
 import claro.lanrifen.com.imp.bean.PrecioVentaBean;
 import claro.lanrifen.com.imp.bean.TerminosCondiciones;
 import claro.lanrifen.com.imp.bean.TypeDocumentBean;
-import claro.lanrifen.com.log4j.ClaroVentasApplication;
 
 import clean.data.local.preferences.AppPreferences;
-import clean.di.component.ActivityComponent;
-import clean.di.component.DaggerActivityComponent;
-import clean.di.module.ActivityModule;
 import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.usecase.general.RemoverTokenUseCase;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
-import clean.presentation.base.claro.BaseActivityClaro;
-import clean.presentation.dialog.UpssDialog;
 import clean.presentation.util.MejorHuellaUtil;
 
 import com.google.android.material.navigation.NavigationView;
-import com.zy.claro.ws.dolmovil.v1.actualizartelefvend.ActualizarTelfVendResponseType;
-import com.zy.claro.ws.dolmovil.v1.consultavendedor.ConsultarVendedorResponseType;
-import com.zy.claro.ws.identidad.v1.actualizarbl.ActualizarBLResponse;
 import com.zy.claro.ws.identidad.v1.consultarmejorhuella.ConsultarMejorHuellaRequestType;
-import com.zy.claro.ws.identidad.v1.consultarmejorhuella.DatosMejorHuellaResponseType;
-import com.zy.claro.ws.identidad.v1.registrarbiovend.RegistrarBioVendResponse;
-import com.zy.claro.ws.identidad.v1.validarIdentidad.ResponseDataValidarIdentidad;
-import com.zy.claro.ws.identidad.v1.validarbl.ValidarBLResponseType;
 import com.zy.claro.ws.identidad.v2.validarIdentidad.ValidarIdentidadResponse;
 import com.zy.claro.ws.reporte.v1.consultavendedor.ResponseConsultaRepoVendedor;
 import com.zy.lib.morpho.ui.BioCapture;
@@ -84,16 +65,16 @@ import pe.com.pelsarel.esb.data.generico.responsedataconsultarvendedor.v1.Respon
 import pe.com.pelsarel.ws.IdentidadService;
 
 /**
- * Base of the classic seller's screens (sale, portability, report, seller registration). It holds
- * the drawer built by configurarPagina (DrawerLayout drawer_layout, NavigationView nav_view with
- * menu_drawer_classic), the activity component, the loading dialog and the SOAP presenters, which
- * each screen sets up through the init methods it needs. The Identidad presenters (v1 and v2) are
+ * Base of the classic seller's screens (sale, portability, report, seller registration). On top of
+ * SuperLoginActivity (the activity component, the loading and error dialogs, the DolMovil and
+ * Identidad v1 presenters) it holds the drawer built by configurarPagina (DrawerLayout
+ * drawer_layout, NavigationView nav_view with menu_drawer_classic) and the other SOAP presenters,
+ * which each screen sets up through the init methods it needs. The Identidad presenters (v1 and v2) are
  * set up in onCreate. Every service callback has an empty body here; a screen overrides the ones
  * it answers.
  */
-public class SuperActivityCompuesto extends BaseActivityClaro
-        implements NavigationView.OnNavigationItemSelectedListener,
-        DolMovilContract.View, IPrePostContract.View, IdentidadContract.View,
+public class SuperActivityCompuesto extends SuperLoginActivity
+        implements NavigationView.OnNavigationItemSelectedListener, IPrePostContract.View,
         com.zy.ui.identidad.v2.IdentidadContract.View, ReporteContract.View {
 
     private static final String URL_DOLMOVIL = "https://biomovil.example/PRS_DolMovil_v1/SRV_DolMovil/Service/Exposition/EXP_DolMovil_v1?wsdl";
@@ -102,7 +83,6 @@ public class SuperActivityCompuesto extends BaseActivityClaro
     private static final String URL_REPORTE = "https://biomovil.example/PRS_Reporte/SRV_Reporte/Service/Exposition/EXP_Reporte?wsdl";
     private static final int TIMEOUT = 300000;
     private static final int TIMEOUT_PREPOST = 600000;
-    private static final String MSG_SIN_INTERNET = "No hay conexión a internet. Verifique su conexión e intente nuevamente.";
 
     @Inject
     AppPreferences appPreferences;
@@ -111,10 +91,8 @@ public class SuperActivityCompuesto extends BaseActivityClaro
     @Inject
     GetPreferenceUseCase getPreferenceUseCase;
 
-    protected DolMovilContract.Presenter mDolMovilPresenter;
     protected DolMovilContract.Presenter mDolMovilPresenter_mod;
     protected IPrePostContract.Presenter mPrePostPresenter;
-    protected IdentidadContract.Presenter mPresenter;
     protected com.zy.ui.identidad.v2.IdentidadContract.Presenter mPresenter_v2;
     protected ReporteContract.Presenter mReportePresenter;
 
@@ -177,20 +155,11 @@ public class SuperActivityCompuesto extends BaseActivityClaro
 
     private DrawerLayout drawer;
     private NavigationView navigationView;
-    private ActivityComponent activityComponent;
-    private ProgressDialog progressDialog;
     private AlertDialog alertDialogBase;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityComponent = DaggerActivityComponent.builder()
-                .applicationComponent(((ClaroVentasApplication) getApplication()).getAppComponent())
-                .activityModule(new ActivityModule(this))
-                .build();
-        progressDialog = new ProgressDialog(this);
-        progressDialog.setIndeterminate(true);
-        progressDialog.setCancelable(false);
         initIdentidadPresenter();
         initIdentidadPresenter_v2();
     }
@@ -198,24 +167,15 @@ public class SuperActivityCompuesto extends BaseActivityClaro
     @Override
     protected void onDestroy() {
         // Detached, a reply that arrives after the screen is gone finds no view.
-        if (mDolMovilPresenter != null)
-            mDolMovilPresenter.onDetach();
         if (mDolMovilPresenter_mod != null)
             mDolMovilPresenter_mod.onDetach();
         if (mPrePostPresenter != null)
             mPrePostPresenter.onDetach();
-        if (mPresenter != null)
-            mPresenter.onDetach();
         if (mPresenter_v2 != null)
             mPresenter_v2.onDetach();
         if (mReportePresenter != null)
             mReportePresenter.onDetach();
-        ocultarDialogoCarga();
         super.onDestroy();
-    }
-
-    public ActivityComponent getComponent() {
-        return activityComponent;
     }
 
     // Drawer
@@ -365,11 +325,6 @@ public class SuperActivityCompuesto extends BaseActivityClaro
 
     // Presenters
 
-    protected void initDolMovilPresenter() {
-        mDolMovilPresenter = new DolMovilPresenter<>(new DolMovilInteractor(URL_DOLMOVIL, TIMEOUT));
-        mDolMovilPresenter.onAttach(this);
-    }
-
     protected void initDolMovilPresenter_mod() {
         mDolMovilPresenter_mod = new DolMovilPresenter<>(new DolMovilInteractor(URL_DOLMOVIL, TIMEOUT));
         mDolMovilPresenter_mod.onAttach(this);
@@ -378,11 +333,6 @@ public class SuperActivityCompuesto extends BaseActivityClaro
     protected void initPrePostPresenter() {
         mPrePostPresenter = new PrePostPresenter<>(new PrePostInteractor(URL_PREPOST, TIMEOUT_PREPOST));
         mPrePostPresenter.onAttach(this);
-    }
-
-    protected void initIdentidadPresenter() {
-        mPresenter = new IdentidadPresenter<>(new IdentidadInteractor(URL_IDENTIDAD, TIMEOUT));
-        mPresenter.onAttach(this);
     }
 
     protected void initIdentidadPresenter_v2() {
@@ -416,64 +366,13 @@ public class SuperActivityCompuesto extends BaseActivityClaro
 
     // Dialogs and helpers
 
-    public void mostrarDialogoCarga() {
-        progressDialog.setMessage(getString(R.string.msg_espere));
-        progressDialog.show();
-    }
-
-    public void ocultarDialogoCarga() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
-    }
-
-    public void mostrarDialogoUpssRespuesta(String mensaje) {
-        abrirDialogo(new UpssDialog(this, mensaje));
-    }
-
-    public void mostrarPopDeError() {
-        abrirDialogo(new UpssDialog(this, R.string.error));
-    }
-
-    private void abrirDialogo(Dialog dialog) {
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.show();
-    }
-
     public void ocultarTeclado() {
-        View view = getCurrentFocus();
-        if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        hideKeyboard();
     }
 
     /**
      * True when the device has a connected network.
      */
-    public boolean isNetDisponible() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivityManager == null)
-            return false;
-        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.isConnected();
-    }
-
-    public void dialog_error_internet() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View dialogView = getLayoutInflater().inflate(R.layout.dialog_upss, null);
-        builder.setView(dialogView);
-        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
-        if (tvMessage != null) {
-            tvMessage.setText(MSG_SIN_INTERNET);
-        }
-        Button btnBack = dialogView.findViewById(R.id.btnBack);
-        btnBack.setOnClickListener(v -> alertDialogBase.dismiss());
-        alertDialogBase = builder.create();
-        alertDialogBase.setCancelable(false);
-        alertDialogBase.show();
-    }
 
     /**
      * Back to the start of the sale (VentaActivity) with the seller's extras of this screen.
@@ -704,36 +603,6 @@ public class SuperActivityCompuesto extends BaseActivityClaro
         capture.capturar(request);
     }
 
-    // Loading, shared by every service view.
-
-    @Override
-    public void showLoading() {
-        mostrarDialogoCarga();
-    }
-
-    @Override
-    public void hideLoading() {
-        ocultarDialogoCarga();
-    }
-
-    // DolMovil
-
-    @Override
-    public void onConsultarVendedorStatus(com.zy.claro.ws.dolmovil.v1.consultavendedor.ResponseStatus status) {
-    }
-
-    @Override
-    public void onConsultarVendedorSuccess(ConsultarVendedorResponseType response) {
-    }
-
-    @Override
-    public void onActualizarTelfVendStatus(com.zy.claro.ws.dolmovil.v1.actualizartelefvend.ResponseStatus status) {
-    }
-
-    @Override
-    public void onActualizarTelfVendSuccess(ActualizarTelfVendResponseType response) {
-    }
-
     // PrePost
 
     /** A PrePost call that got no usable reply. */
@@ -804,48 +673,6 @@ public class SuperActivityCompuesto extends BaseActivityClaro
 
     @Override
     public void onValidarDatosSuccess(com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosResponse response) {
-    }
-
-    // Identidad v1
-
-    @Override
-    public void onValidarIdentidadStatus(com.zy.claro.ws.identidad.v1.validarIdentidad.ResponseStatus status) {
-    }
-
-    @Override
-    public void onValidarIdentidadSuccess(ResponseDataValidarIdentidad data) {
-    }
-
-    @Override
-    public void onConsultarMejorHuellaStatus(com.zy.claro.ws.identidad.v1.consultarmejorhuella.ResponseStatus status) {
-    }
-
-    @Override
-    public void onConsultarMejorHuellaSuccess(DatosMejorHuellaResponseType data) {
-    }
-
-    @Override
-    public void onValidarBLStatus(com.zy.claro.ws.identidad.v1.validarbl.ResponseStatus status) {
-    }
-
-    @Override
-    public void onValidarBLSuccess(ValidarBLResponseType data) {
-    }
-
-    @Override
-    public void onActualizarBLStatus(com.zy.claro.ws.identidad.v1.actualizarbl.ResponseStatus status) {
-    }
-
-    @Override
-    public void onActualizarBLSuccess(ActualizarBLResponse actualizarBLResponse) {
-    }
-
-    @Override
-    public void onRegistrarBioVendStatus(com.zy.claro.ws.identidad.v1.registrarbiovend.ResponseStatus status) {
-    }
-
-    @Override
-    public void onRegistrarBioVendSuccess(RegistrarBioVendResponse registrarBioVendResponse) {
     }
 
     // Identidad v2
