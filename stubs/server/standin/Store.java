@@ -45,12 +45,6 @@ final class Store {
         copy(Json.arr(seed, "personas"), personas);
         copy(Json.arr(seed, "stores"), stores);
         copy(Json.arr(seed, "sales"), sales);
-        // A seeded sale with "diasAtras" is dated that many days before today (the reports' periods).
-        for (JsonObject s : sales) {
-            if (s.has("diasAtras")) {
-                s.addProperty("fecha", LocalDate.now().minusDays(s.get("diasAtras").getAsLong()).toString());
-            }
-        }
     }
 
     private static void copy(JsonArray from, List<JsonObject> to) {
@@ -110,6 +104,11 @@ final class Store {
     synchronized List<JsonObject> sales(Predicate<JsonObject> p) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject s : sales) {
+            // A seeded sale with "diasAtras" is dated that many days before the day it is read (the reports'
+            // periods), so a run that crosses midnight still finds it.
+            if (s.has("diasAtras")) {
+                s.addProperty("fecha", LocalDate.now().minusDays(s.get("diasAtras").getAsLong()).toString());
+            }
             if (p.test(s)) {
                 r.add(s);
             }
