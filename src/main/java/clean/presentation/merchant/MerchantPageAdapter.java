@@ -2,48 +2,19 @@ package clean.presentation.merchant;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
+import clean.presentation.adapter.PasosPagerAdapter;
 
 /**
  * Pages of MerchantActivity: the search page and the detail page, in the order added.
  */
-public class MerchantPageAdapter extends FragmentPagerAdapter {
-
-    private final List<Fragment> fragments = new ArrayList<>();
-    private final List<String> titulos = new ArrayList<>();
+public class MerchantPageAdapter extends PasosPagerAdapter {
 
     public MerchantPageAdapter(FragmentManager fm) {
         super(fm);
     }
 
-    /**
-     * The page is appended after the existing ones; call notifyDataSetChanged afterwards.
-     */
     public void addPage(Fragment fragment, String titulo) {
-        fragments.add(fragment);
-        titulos.add(titulo);
-    }
-
-    public void clear() {
-        fragments.clear();
-        titulos.clear();
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titulos.get(position);
+        addPaso(fragment, titulo);
     }
 }

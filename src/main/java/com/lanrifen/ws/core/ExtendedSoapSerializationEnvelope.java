@@ -16,7 +16,8 @@ public class ExtendedSoapSerializationEnvelope extends SoapSerializationEnvelope
 
 	/**
 	 * Converts a reply value into cl: text into String, numbers or Boolean; a SoapObject into a
-	 * generated type through its (Object, ExtendedSoapSerializationEnvelope) constructor.
+	 * generated type through its constructor that takes (Object, this envelope's own class), so a
+	 * subclass reads the types of its own package.
 	 */
 	public Object get(Object soap, Class cl, boolean typeFromClass) {
 		if (soap == null) {
@@ -51,7 +52,7 @@ public class ExtendedSoapSerializationEnvelope extends SoapSerializationEnvelope
 			return soap;
 		}
 		try {
-			Constructor ctor = cl.getConstructor(Object.class, ExtendedSoapSerializationEnvelope.class);
+			Constructor ctor = cl.getConstructor(Object.class, getClass());
 			return ctor.newInstance(soap, this);
 		} catch (InvocationTargetException e) {
 			throw new RuntimeException(e.getCause());

@@ -2,6 +2,7 @@ package com.zy.claro.ws.prepost.v1;
 
 import android.os.AsyncTask;
 
+import com.zy.claro.ws.ServicePortBinding;
 import com.zy.claro.ws.prepost.v1.anularsec.AnularSECRequestType;
 import com.zy.claro.ws.prepost.v1.anularsec.AnularSECResponse;
 import com.zy.claro.ws.prepost.v1.core.HeaderRequestType;
@@ -20,51 +21,21 @@ import com.zy.claro.ws.prepost.v1.validardatos.ValidarDatosResponse;
 import com.zy.claro.ws.prepost.v1.validariccid.ValidarICCIDRequestType;
 import com.zy.claro.ws.prepost.v1.validariccid.ValidarICCIDResponse;
 
-import org.ksoap2.SoapFault;
-import org.ksoap2.serialization.SoapObject;
-
 import pe.com.pelsarel.eai.post.core.ExtendedSoapSerializationEnvelope;
 import pe.com.pelsarel.eai.post.core.Functions;
 import pe.com.pelsarel.eai.post.core.IServiceEvents;
 import pe.com.pelsarel.eai.post.core.OperationResult;
-import pe.com.pelsarel.eai.post.core.WSPortBinding;
 
 /**
- * PrePost (BioMovil pre/postpaid) service. Each operation sends its header in the SOAP Header and
- * its request in the Body; the reply's body element carries responseStatus and the response data.
+ * PrePost (BioMovil pre/postpaid) service. Its operations are sent as ServicePortBinding describes.
  */
-public class PrePostPortBinding extends WSPortBinding {
+public class PrePostPortBinding extends ServicePortBinding {
 
 	static final String NAMESPACE = "http://pelsarel.com.pe/eai/prepost/v1/";
 	static final String HEADER_NAMESPACE = "http://pelsarel.com.pe/eai/prepost/v1/header/";
 
 	public PrePostPortBinding(IServiceEvents callback, String url, int ioTimeOut) {
-		super(callback, url, ioTimeOut);
-	}
-
-	@Override
-	protected Exception convertToException(SoapFault soapFault,
-			ExtendedSoapSerializationEnvelope envelope) {
-		return soapFault;
-	}
-
-	@Override
-	protected Exception convertSoapToException(SoapObject soapFault,
-			ExtendedSoapSerializationEnvelope envelope) {
-		String message = soapFault.hasProperty("descripcionRespuesta")
-				? String.valueOf(soapFault.getProperty("descripcionRespuesta"))
-				: soapFault.toString();
-		return new Exception(message);
-	}
-
-	private ExtendedSoapSerializationEnvelope createEnvelope(String operation, Object request,
-			HeaderRequestType headerRequest) {
-		ExtendedSoapSerializationEnvelope __envelope = createEnvelope();
-		__envelope.addHeader(HEADER_NAMESPACE, "headerRequest", headerRequest);
-		SoapObject __soapReq = new SoapObject(NAMESPACE, operation);
-		__soapReq.addProperty(operation + "Request", request);
-		__envelope.setOutputSoapObject(__soapReq);
-		return __envelope;
+		super(callback, url, ioTimeOut, NAMESPACE, HEADER_NAMESPACE);
 	}
 
 	public EvaluarClienteResponse evaluarCliente(

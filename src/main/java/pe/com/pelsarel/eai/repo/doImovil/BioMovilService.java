@@ -2,13 +2,14 @@ package pe.com.pelsarel.eai.repo.doImovil;
 
 import android.os.AsyncTask;
 
+import com.lanrifen.ws.core.ExtendedSoapSerializationEnvelope;
+import com.lanrifen.ws.core.Functions;
+import com.lanrifen.ws.core.OperationResult;
+
 import org.ksoap2.SoapFault;
 import org.ksoap2.serialization.SoapObject;
 
-import pe.com.pelsarel.eai.repo.core.ExtendedSoapSerializationEnvelope;
-import pe.com.pelsarel.eai.repo.core.Functions;
 import pe.com.pelsarel.eai.repo.core.IServiceEventsRepo;
-import pe.com.pelsarel.eai.repo.core.OperationResult;
 import pe.com.pelsarel.eai.repo.core.WSPortBinding;
 import pe.com.pelsarel.eai.repo.header.HeaderRequestType;
 import pe.com.pelsarel.eai.repo.p_validarIMEI.ValidarIMEIRequestType;

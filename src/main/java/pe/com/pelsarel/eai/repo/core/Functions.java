@@ -1,7 +1,0 @@
-package pe.com.pelsarel.eai.repo.core;
-
-public class Functions {
-	public static interface IFunc<T> {
-		T Func() throws Exception;
-	}
-}
