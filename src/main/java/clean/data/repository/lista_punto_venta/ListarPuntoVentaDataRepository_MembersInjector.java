@@ -1,6 +1,7 @@
 package clean.data.repository.lista_punto_venta;
 
 import clean.data.repository.local.DatosInicialesDataRepository;
+import clean.data.repository.lista_puntos_venta.ListaPuntosVentaDataRepository_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -26,6 +27,6 @@ public final class ListarPuntoVentaDataRepository_MembersInjector implements Mem
   }
 
   public static void injectDataRepository(ListarPuntoVentaDataRepository instance, DatosInicialesDataRepository dataRepository) {
-    instance.dataRepository = dataRepository;
+    ListaPuntosVentaDataRepository_MembersInjector.injectDataRepository(instance, dataRepository);
   }
 }

@@ -27,13 +27,23 @@ public class PromocionDataRepository {
     private ApiRestService apiRestService;
     private AppPreferences appPreferences;
     private HeaderRequest headerRequest;
+    private final String userId;
+    /** Whether the session token goes in the envelope's header and the transport headers. */
+    private final boolean conToken;
 
     @Inject
     public PromocionDataRepository(ApiRestService apiRestService, AppPreferences appPreferences,
                                    HeaderRequest headerRequest) {
+        this(apiRestService, appPreferences, headerRequest, "USRBIOMOVIL", true);
+    }
+
+    protected PromocionDataRepository(ApiRestService apiRestService, AppPreferences appPreferences,
+                                      HeaderRequest headerRequest, String userId, boolean conToken) {
         this.apiRestService = apiRestService;
         this.appPreferences = appPreferences;
         this.headerRequest = headerRequest;
+        this.userId = userId;
+        this.conToken = conToken;
     }
 
     public Observable<PromocionBody> listaDeBanners(PromocionRequest promocionRequest) {
@@ -60,7 +70,9 @@ public class PromocionDataRepository {
         MessageRequest messageRequest = new MessageRequest();
         headerRequest.setWsIp("192.168.161.10");
         headerRequest.setOperation("clarobanners");
-        headerRequest.setAccess_token(appPreferences.getAccessToken());
+        if (conToken) {
+            headerRequest.setAccess_token(appPreferences.getAccessToken());
+        }
         messageRequest.setHeader(new Header(headerRequest));
         messageRequest.setBody(body);
         request.setMessageRequest(messageRequest);
@@ -72,8 +84,10 @@ public class PromocionDataRepository {
         headers.put("idTransaccion", appPreferences.getIdTransaccionNegocio());
         headers.put("msgid", "msgId");
         headers.put("timestamp", TimestampUtils.getISO8601StringForCurrentDate() + "");
-        headers.put("access_token", appPreferences.getAccessToken());
-        headers.put("userId", "USRBIOMOVIL");
+        if (conToken) {
+            headers.put("access_token", appPreferences.getAccessToken());
+        }
+        headers.put("userId", userId);
         headers.put("Content-Type", "application/json");
         headers.put("Accept", "application/json");
         headers.put("nombreAplicacion", "BIOMOVIL");

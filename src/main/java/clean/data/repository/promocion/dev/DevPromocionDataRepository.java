@@ -2,19 +2,8 @@ package clean.data.repository.promocion.dev;
 
 import clean.data.api.ApiRestService;
 import clean.data.local.preferences.AppPreferences;
-import clean.data.model.request.Request;
-import clean.data.model.request.contratacion_electronica.Header;
-import clean.data.model.request.contratacion_electronica.MessageRequest;
 import clean.data.model.request.general.HeaderRequest;
-import clean.data.model.request.promocion.PromocionRequest;
-import clean.data.model.response.promocion.PromocionBodyResponse;
-import clean.data.model.response.promocion.PromocionMainResponse;
-import clean.domain.model.promocion.PromocionBody;
-import clean.presentation.util.TimestampUtils;
-
-import io.reactivex.Observable;
-
-import java.util.HashMap;
+import clean.data.repository.promocion.PromocionDataRepository;
 
 import javax.inject.Inject;
 
@@ -22,59 +11,11 @@ import javax.inject.Inject;
  * Same banners call as PromocionDataRepository, with the development transport headers: no
  * access_token, and userId "App".
  */
-public class DevPromocionDataRepository {
-
-    private ApiRestService apiRestService;
-    private AppPreferences appPreferences;
-    private HeaderRequest headerRequest;
+public class DevPromocionDataRepository extends PromocionDataRepository {
 
     @Inject
     public DevPromocionDataRepository(ApiRestService apiRestService, AppPreferences appPreferences,
                                       HeaderRequest headerRequest) {
-        this.apiRestService = apiRestService;
-        this.appPreferences = appPreferences;
-        this.headerRequest = headerRequest;
-    }
-
-    public Observable<PromocionBody> listaDeBanners(PromocionRequest promocionRequest) {
-        return apiRestService.listBanner(createHeadersTransport(), crearRequest(promocionRequest))
-                .map(this::obtenerPromocionBody);
-    }
-
-    /**
-     * A reply without MessageResponse or Body gives two empty lists.
-     */
-    private PromocionBody obtenerPromocionBody(PromocionMainResponse response) {
-        PromocionBody promocionBody = new PromocionBody();
-        if (response.getMessageResponse() != null && response.getMessageResponse().getBody() != null) {
-            PromocionBodyResponse body = response.getMessageResponse().getBody();
-            promocionBody.setListaPostPago(body.getListaPostPago());
-            promocionBody.setListaPrePago(body.getListaPrePago());
-        }
-        return promocionBody;
-    }
-
-    private Request crearRequest(Object body) {
-        Request request = new Request();
-        MessageRequest messageRequest = new MessageRequest();
-        headerRequest.setWsIp("192.168.161.10");
-        headerRequest.setOperation("clarobanners");
-        messageRequest.setHeader(new Header(headerRequest));
-        messageRequest.setBody(body);
-        request.setMessageRequest(messageRequest);
-        return request;
-    }
-
-    private HashMap<String, String> createHeadersTransport() {
-        HashMap<String, String> headers = new HashMap<>();
-        headers.put("idTransaccion", appPreferences.getIdTransaccionNegocio());
-        headers.put("msgid", "msgId");
-        headers.put("timestamp", TimestampUtils.getISO8601StringForCurrentDate() + "");
-        headers.put("userId", "App");
-        headers.put("Content-Type", "application/json");
-        headers.put("Accept", "application/json");
-        headers.put("nombreAplicacion", "BIOMOVIL");
-        headers.put("ipAplicacion", "192.168.161.10");
-        return headers;
+        super(apiRestService, appPreferences, headerRequest, "App", false);
     }
 }
