@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -77,11 +78,20 @@ public class ClassicSellerTest {
         assertEquals("Portabilidad", menu.getMenu().findItem(R.id.nav_venta_v2).getTitle().toString());
     }
 
+    /**
+     * Opens the report and waits for the service's reply, which closes the loading dialog that
+     * reporte() shows (the fields read "0" from the layout before it comes).
+     */
+    private static ReporteActivity report(Intent intent) {
+        ReporteActivity screen = Ui.launch(intent, ReporteActivity.class);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Ui.until("the report", () -> !loading.isShowing());
+        return screen;
+    }
+
     @Test
     public void reportOfASellerWithSales() {
-        Intent reporte = drawer(mainMenu(), R.id.nav_rep);
-        ReporteActivity screen = Ui.launch(reporte, ReporteActivity.class);
-        Ui.until("the report", () -> !text(screen, R.id.idM23).isEmpty());
+        ReporteActivity screen = report(drawer(mainMenu(), R.id.nav_rep));
         assertNotEquals("0", text(screen, R.id.idM23)); // new lines, total
         assertNotEquals("0", text(screen, R.id.idM13)); // portabilities, total
     }
@@ -90,8 +100,7 @@ public class ClassicSellerTest {
     public void reportOfASellerWithoutSales() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReporteActivity.class)
                 .putExtra("nuDocVendedor", "40000002").putExtra("noVendedor", "JORGE");
-        ReporteActivity screen = Ui.launch(intent, ReporteActivity.class);
-        Ui.until("the report", () -> !text(screen, R.id.idM23).isEmpty());
+        ReporteActivity screen = report(intent);
         assertEquals("0", text(screen, R.id.idM23));
         assertEquals("0", text(screen, R.id.idM13));
     }
