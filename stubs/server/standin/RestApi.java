@@ -1074,6 +1074,10 @@ final class RestApi {
         dv.add(Json.of("campo", "linea", "valor", linea, "orden", "1", "visible", "1"));
         dv.add(Json.of("campo", "iccid", "valor", iccid, "orden", "2", "visible", "1"));
         dv.add(Json.of("campo", "nroPedido", "valor", store.newNumber("R-"), "orden", "3", "visible", "1"));
+        JsonObject p = store.persona(Json.str(body, "numeroIdentificadorCliente"));
+        for (String campo : new String[]{"nombres", "apellidoPaterno", "apellidoMaterno"}) {
+            dv.add(Json.of("campo", campo, "valor", p == null ? "" : Json.str(p, campo), "orden", "4", "visible", "1"));
+        }
         store.registerSale(Json.str(body, "numDocvend"), "REPOSICION", "PREPAGO", linea);
         JsonObject b = Json.of("codigoRespuesta", "0", "mensajeRespuesta", "Reposicion registrada",
                 "data", Json.of("dataVentaReposicion", dv));

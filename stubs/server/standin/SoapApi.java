@@ -409,6 +409,11 @@ final class SoapApi {
         if (p == null) {
             return el("registrarSecResponse").add(status("2", "No se encontro el cliente " + doc + "."));
         }
+        // The postpaid flows (modoVenta 1 and 2) are recorded when procesarPostpago closes them; a SEC
+        // without one is a prepaid portability, complete once registered.
+        if (val(req, "modoVenta").isEmpty()) {
+            store.registerSale(val(req, "dniAutorizado"), "PORTABILIDAD", "PREPAGO", val(req, "telefonoCliente"));
+        }
         X dir = el("direccionCliente").add("departamento", "LIMA").add("provincia", "LIMA").add("distrito", "LIMA")
                 .add("direccion", "AV. PRINCIPAL 100").add("referencia", "");
         return el("registrarSecResponse").add(status("0", "OK"))
@@ -429,15 +434,13 @@ final class SoapApi {
 
     private X validarBuro(Element req) {
         String doc = first(val(req, "nroDocumento"), val(req, "numeroDocumento"));
-        if (!doc.isEmpty() && store.persona(doc) == null) {
+        JsonObject p = store.persona(doc);
+        if (p == null) {
             return el("validarBuroResponse").add(status("1", "No se encontro el cliente " + doc + "."));
         }
-        return el("validarBuroResponse").add(status("0", "OK"))
-                .add(el("responseData").add("numeroSec", store.newNumber("SEC"))
-                        .add(el("listaDatosCampania").add(el("datosCampania").add("codCampana", "C01").add("desCampana", "CAMPANA REGULAR")))
-                        .add(el("listaDatosFamilia").add(el("datosFamilia").add("codFamilia", "F01").add("desFamilia", "MAX")))
-                        .add(el("listaDatosPlanes").add(el("datosPlanes").add("codPlan", "PL39").add("desPlan", "MAX 39.90")))
-                        .add(el("listaTopeConsumo").add(el("topeConsumo").add("codTope", "T0").add("desTope", "SIN TOPE"))));
+        return el("validarBuroResponse").add(status("0", "OK")).add("numeroSec", store.newNumber("SEC"))
+                .add("buroConsultado", "1").add("nombres", Json.str(p, "nombres"))
+                .add("apellidoPaterno", Json.str(p, "apellidoPaterno")).add("apellidoMaterno", Json.str(p, "apellidoMaterno"));
     }
 
     private X procesarPostpago(Element req) {

@@ -1714,6 +1714,9 @@ public class InicioActivity extends SuperLoginActivity
         }
         responseOpcionalBean.nuVersion = nuVersion;
         responseOpcionalBean.FLAG_INACTIVIDAD = loginVendedorBody.getBody().getFlagInactividad();
+        responseOpcionalBean.NOMBRES_VENDEDOR = loginVendedorBody.getBody().getUsuario().getNombre();
+        responseOpcionalBean.TIPO_VERIFICACION = loginVendedorBody.getBody().getTipoVerificacion();
+        responseOpcionalBean.FLAG_BIOMETRIA = gsFlagBiometricsConfiguration;
         idPadre = responseOpcionalBean.ID_PADRE;
         codOficinaVenta = responseOpcionalBean.COD_OFICINA_VENTA;
         noVendedor = responseOpcionalBean.NOMBRES_VENDEDOR;

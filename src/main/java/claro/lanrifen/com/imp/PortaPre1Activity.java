@@ -21,16 +21,26 @@ import clean.domain.model.consulta_previa.ConsultaPrevia;
 import clean.domain.usecase.consulta_previa.ConsultaPreviaUseCase;
 
 import com.google.android.material.navigation.NavigationView;
+import com.zy.claro.ws.prepost.v1.registrarsec.RegistrarSECRequestType;
+import com.zy.claro.ws.prepost.v1.registrarsec.RegistrarSECResponse;
+import com.zy.claro.ws.prepost.v1.registrarsec.RegistroSecType;
+import com.zy.claro.ws.prepost.v1.registrarsec.ResponseData;
+import com.zy.claro.ws.prepost.v1.registrarsec.ValidaSecPostType;
+import com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroRequestType;
+import com.zy.claro.ws.prepost.v1.validarburo.ValidarBuroResponse;
 
 import io.reactivex.observers.DisposableObserver;
 
 import javax.inject.Inject;
 
+import pe.com.pelsarel.ws.PrePostService;
+
 /**
  * Portability of a number to prepaid, started from PostaPrePostActivity when the destination
  * modality is prepaid. The seller enters the ICCID of the new chip; continuing checks that the
- * number can be ported (consultaPrevia) and closes the sale on FinPPActivity with the client's
- * name, DNI, SEC and line, or shows the reply's message.
+ * number can be ported (consultaPrevia), takes the client's names (validarBuro), registers the
+ * request (registrarSec) and closes the sale on FinPPActivity with the client's name, DNI, SEC and
+ * line, or shows the reply's message.
  */
 public class PortaPre1Activity extends SuperActivityCompuesto implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -48,6 +58,7 @@ public class PortaPre1Activity extends SuperActivityCompuesto implements Navigat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_porta_pre1);
         getComponent().inject(this);
+        initPrePostPresenter();
 
         configurarPagina(R.id.nav_venta_v2);
         mTitle.setText(getString(R.string.portabilidad_prepago));
@@ -126,7 +137,7 @@ public class PortaPre1Activity extends SuperActivityCompuesto implements Navigat
             public void onNext(ConsultaPrevia consultaPrevia) {
                 ocultarDialogoCarga();
                 if ("0".equals(consultaPrevia.getCodigoRespuesta())) {
-                    irFinPortaPre();
+                    validarBuro();
                 } else {
                     dialog_mensaje_regresar(consultaPrevia.getMensajeRespuesta());
                 }
@@ -143,6 +154,60 @@ public class PortaPre1Activity extends SuperActivityCompuesto implements Navigat
                 ocultarDialogoCarga();
             }
         });
+    }
+
+    /** The client's names, as the postpaid chain takes them from the credit check. */
+    private void validarBuro() {
+        ValidarBuroRequestType request = new ValidarBuroRequestType();
+        request.tipoDocumento = "01";
+        request.numeroDocumento = nuDNICliente;
+        mPrePostPresenter.validarBuro(request, PrePostService.obtenerCabecera());
+    }
+
+    @Override
+    public void onValidarBuroSuccess(ValidarBuroResponse response) {
+        clienteBean.cli_nombres = response.nombres;
+        clienteBean.cli_ap_paterno = response.apellidoPaterno;
+        clienteBean.cli_ap_materno = response.apellidoMaterno;
+        registrarSec();
+    }
+
+    @Override
+    public void onValidarBuroStatus(com.zy.claro.ws.prepost.v1.validarburo.ResponseStatus status) {
+        dialog_mensaje_regresar(status.descripcionRespuesta);
+    }
+
+    /** Registers the portability request (SEC) for the client's line and the new chip. */
+    private void registrarSec() {
+        RegistrarSECRequestType request = new RegistrarSECRequestType();
+        request.numeroDocCliente = nuDNICliente;
+        request.modalidad = modalidadOrigen;
+        request.codPdv = codOficinaVenta;
+        request.dniAutorizado = nuDocVendedor;
+        request.idPadre = idPadre;
+        request.validaSecPost = new ValidaSecPostType();
+        request.validaSecPost.telefonoUsuario = nuCelular;
+        request.validaSecPost.codigoCedente = codigoOperadorCedente;
+        request.registroSec = new RegistroSecType();
+        request.registroSec.codigoSerie = numICCD;
+        request.registroSec.nombreCliente = clienteBean.cli_nombres;
+        request.registroSec.apellidoPaternoCliente = clienteBean.cli_ap_paterno;
+        request.registroSec.apellidoMaternoCliente = clienteBean.cli_ap_materno;
+        request.registroSec.telefonoCliente = nuCelular;
+        request.registroSec.numeroDocumentoVendedor = nuDocVendedor;
+        request.registroSec.codigoOperadorCedente = codigoOperadorCedente;
+        mPrePostPresenter.registrarSec(request, PrePostService.obtenerCabecera());
+    }
+
+    @Override
+    public void onRegistrarSecSuccess(ResponseData response) {
+        clienteBean.numeroSec = response.numeroSec;
+        irFinPortaPre();
+    }
+
+    @Override
+    public void onRegistrarSecStatus(RegistrarSECResponse response) {
+        dialog_mensaje_regresar(response.responseStatus.descripcionRespuesta);
     }
 
     /**

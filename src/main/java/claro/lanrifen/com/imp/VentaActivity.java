@@ -29,6 +29,7 @@ import clean.data.local.preferences.AppPreferences;
 import clean.data.model.request.reposicion.ProcesarReposicionRequest;
 import clean.data.model.request.reposicion.ValidarReposicionRequest;
 import clean.data.model.response.reposicion.ValidarReposicionMessageResponse;
+import clean.data.model.response.reposicion.procesar.ProcesarReposicionDatoVentaReposicion;
 import clean.data.model.response.reposicion.procesar.ProcesarReposicionMessageResponse;
 import clean.data.repository.local.DatosInicialesDataRepository;
 import clean.data.repository.local.ParametroConfiguracionDataRepository;
@@ -336,7 +337,7 @@ public class VentaActivity extends SuperActivityCompuesto implements
             public void onNext(ProcesarReposicionMessageResponse response) {
                 hideLoading();
                 if ("0".equals(response.getBody().getCodigoRespuesta())) {
-                    irFinReposicion(request.getNumIccid(), serieLector);
+                    irFinReposicion(request.getNumIccid(), serieLector, response.getBody().getBody().getDataVentaReposicion());
                 } else {
                     checkMarcame.setChecked(false);
                     dialog_mensaje_regresar(response.getBody().getMensajeRespuesta());
@@ -359,11 +360,15 @@ public class VentaActivity extends SuperActivityCompuesto implements
     }
 
     /**
-     * FinRActivity shows the replacement with the extras it reads.
+     * FinRActivity shows the replacement with the extras it reads; the reply's sale lines (the
+     * client's names among them) go under their own names.
      */
-    private void irFinReposicion(String iccid, String serieLector) {
+    private void irFinReposicion(String iccid, String serieLector, List<ProcesarReposicionDatoVentaReposicion> datos) {
         Intent intent = new Intent(this, FinRActivity.class);
         putExtrasVendedor(intent);
+        for (ProcesarReposicionDatoVentaReposicion dato : datos) {
+            intent.putExtra(dato.getCampo(), dato.getValor());
+        }
         intent.putExtra("nuDNICliente", numDNIClienteView.getText().toString());
         intent.putExtra("nuCelularCliente", numCelClienteView.getText().toString());
         intent.putExtra("numICCD", iccid);

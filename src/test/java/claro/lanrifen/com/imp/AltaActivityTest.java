@@ -46,22 +46,9 @@ import start.Ui;
 @RunWith(RobolectricTestRunner.class)
 public class AltaActivityTest {
 
-    private static final String[] EXTRAS_VENDEDOR = {"idPadre", "idVendedor", "codOficinaVenta", "nuDocVendedor",
-            "typeDocumentBeanSelected", "idTransaccionNegocio", "version", "noVendedor", "inNoBiometrico",
-            "longitudLocalizacion", "latitudLocalizacion", "departamentoUbigeoBean", "responseOpcionalBean"};
-
-    /** AltaActivity as VentaActivity's nav_venta_new opens it, with the client's DNI checked (cantidadLineas). */
+    /** AltaActivity from the classic seller's drawer (nav_venta_new), with the client's DNI checked (cantidadLineas). */
     private static AltaActivity alta(String dniCliente, String modalidad) {
-        Intent home = Ui.login("40000004");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AltaActivity.class);
-        for (String key : EXTRAS_VENDEDOR) {
-            Object value = home.getExtras().get(key);
-            if (value instanceof String) intent.putExtra(key, (String) value);
-            else if (value instanceof android.os.Parcelable) intent.putExtra(key, (android.os.Parcelable) value);
-        }
-        // The classic log-in names the seller from consultarVendedor's NOMBRES_VENDEDOR.
-        intent.putExtra("noVendedor", "PEDRO");
-        AltaActivity alta = Ui.launch(intent, AltaActivity.class);
+        AltaActivity alta = Ui.launch(ClassicSellerTest.drawer(ClassicSellerTest.mainMenu(), R.id.nav_venta_new), AltaActivity.class);
         ((EditText) alta.findViewById(R.id.numDNICliente)).setText(dniCliente);
         Spinner modalidades = alta.findViewById(R.id.idModalidadOrig);
         Ui.until("the line count check", () -> modalidades.isEnabled());
@@ -186,6 +173,7 @@ public class AltaActivityTest {
         // Campaign and plan come first: the ICCID stays locked until a plan is chosen.
         assertFalse(plan.findViewById(R.id.etCodBarraChip).isEnabled());
         FinPActivity fin = pasos2a5(plan, "895100100000000456");
+        assertEquals("Cliente: GARCIA PEREZ LUIS", texto(fin, R.id.texFin1));
         assertEquals("DNI: 40000008", texto(fin, R.id.texFin2));
         assertEquals("ICCID: 895100100000000456", texto(fin, R.id.texFin3));
         assertEquals("Plan: MAX 39.90", texto(fin, R.id.texFin4));

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import pe.com.pelsarel.esb.data.generico.responsedataconsultarvendedor.v1.ResponseOpcionalBean;
 import pe.type.ModoVentaEnum;
 
 import start.Ui;
@@ -40,7 +39,7 @@ import start.Ui;
 public class ClassicSellerTest {
 
     /** Logs in through InicioActivity's own screen; returns the Intent of the screen it opens. */
-    private static Intent loginClassic(String dni) {
+    static Intent loginClassic(String dni) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         InicioActivity login = Robolectric.buildActivity(InicioActivity.class).setup().get();
@@ -54,12 +53,12 @@ public class ClassicSellerTest {
     }
 
     /** The main menu of the seed's classic seller, after logging in. */
-    private static VentaActivity mainMenu() {
+    static VentaActivity mainMenu() {
         return Ui.launch(loginClassic("40000004"), VentaActivity.class);
     }
 
     /** Taps a drawer item and returns the Intent it starts. */
-    private static Intent drawer(Activity screen, int item) {
+    static Intent drawer(Activity screen, int item) {
         ((NavigationView) screen.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         return Ui.nextStarted();
     }
@@ -74,6 +73,7 @@ public class ClassicSellerTest {
         assertEquals(VentaActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("40000004", home.getStringExtra("nuDocVendedor"));
         VentaActivity venta = Ui.launch(home, VentaActivity.class);
+        assertEquals("Hola PEDRO", text(venta, R.id.idVendedor));
         NavigationView menu = venta.findViewById(R.id.nav_view);
         assertEquals("Portabilidad", menu.getMenu().findItem(R.id.nav_venta_v2).getTitle().toString());
     }
@@ -132,6 +132,7 @@ public class ClassicSellerTest {
         // ...so the capture comes through the callback a licensed reader calls.
         venta.onFingerPrintCapture(null, "SERIE-01", "plantilla".getBytes());
         FinRActivity fin = Ui.launch(Ui.nextStarted(), FinRActivity.class);
+        assertEquals("Cliente: ANA FLORES ROJAS", text(fin, R.id.texFin1));
         assertEquals("ICCID: 895100000000000321", text(fin, R.id.texFin3));
         assertEquals("Número: 987000321", text(fin, R.id.texFin4));
     }
@@ -156,7 +157,9 @@ public class ClassicSellerTest {
     public void portabilityToPrepaidEndsOnFinPP() {
         portabilityToPrepaid("987000777");
         FinPPActivity fin = Ui.launch(Ui.nextStarted(), FinPPActivity.class);
+        assertEquals("Cliente: LUIS GARCIA PEREZ", text(fin, R.id.texFin1));
         assertEquals("DNI: 40000008", text(fin, R.id.texFin2));
+        assertTrue(text(fin, R.id.texFin3).matches("SEC: SEC\\d{6}"));
         assertEquals("Número: 987000777", text(fin, R.id.texFin4));
     }
 
@@ -173,16 +176,7 @@ public class ClassicSellerTest {
     @Test
     public void portabilityToPostpaidEndsOnFinP() {
         VentaActivity venta = clientOnMainMenu("40000009", "987000456");
-        Intent intent = drawer(venta, R.id.nav_venta_v2);
-        // The REST log-in never calls consultarVendedor, whose reply names the seller and carries
-        // FLAG_BIOMETRIA and TIPO_VERIFICACION: handed on here. Without them PostAltaPorta2 stops on
-        // DatosResumenPedido.setNombresVendedor(null) and PostAltaPorta5 on the REST request's
-        // setFlagBiometria(null) (non-null Kotlin properties).
-        ResponseOpcionalBean opcional = intent.getParcelableExtra("responseOpcionalBean");
-        opcional.FLAG_BIOMETRIA = "0";
-        opcional.TIPO_VERIFICACION = "0";
-        intent.putExtra("responseOpcionalBean", opcional).putExtra("noVendedor", "PEDRO");
-        PostaPrePostActivity porta = Ui.launch(intent, PostaPrePostActivity.class);
+        PostaPrePostActivity porta = Ui.launch(drawer(venta, R.id.nav_venta_v2), PostaPrePostActivity.class);
         ((Spinner) porta.findViewById(R.id.spnOriginOperators)).setSelection(2); // Entel
         ((Spinner) porta.findViewById(R.id.spnCurrentModality)).setSelection(1); // Prepago
         ((Spinner) porta.findViewById(R.id.spnDestinationModality)).setSelection(2); // Postpago
@@ -196,7 +190,9 @@ public class ClassicSellerTest {
         PostAltaPorta2Activity plan = Ui.launch(paso2, PostAltaPorta2Activity.class);
         plan.findViewById(R.id.btnChip).performClick();
         FinPActivity fin = AltaActivityTest.pasos2a5(plan, "895100100000000789");
+        assertEquals("Cliente: ELENA SANCHEZ RUIZ", text(fin, R.id.texFin1));
         assertEquals("DNI: 40000009", text(fin, R.id.texFin2));
+        assertTrue(text(fin, R.id.txtNroSolicitud).matches("Nro. de solicitud: SEC\\d{6}"));
         assertEquals("Número: 987000456", text(fin, R.id.texFin5));
     }
 }

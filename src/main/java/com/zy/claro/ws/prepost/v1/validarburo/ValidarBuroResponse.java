@@ -7,7 +7,7 @@ import org.ksoap2.serialization.SoapObject;
 public class ValidarBuroResponse {
 
 	public ResponseStatus responseStatus;
-	/** The REST reply's SEC, bureau flag and client names, as ValidarBuroMapper copies them. */
+	/** The SEC, bureau flag and client names (the REST reply's, as ValidarBuroMapper copies them). */
 	public String numeroSec;
 	public String buroConsultado;
 	public String nombres;
@@ -27,6 +27,16 @@ public class ValidarBuroResponse {
 			Object obj = info.getValue();
 			if (info.name.equals("responseStatus")) {
 				this.responseStatus = (ResponseStatus) __envelope.get(obj, ResponseStatus.class, false);
+			} else if (info.name.equals("numeroSec")) {
+				this.numeroSec = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("buroConsultado")) {
+				this.buroConsultado = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("nombres")) {
+				this.nombres = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("apellidoPaterno")) {
+				this.apellidoPaterno = (String) __envelope.get(obj, String.class, false);
+			} else if (info.name.equals("apellidoMaterno")) {
+				this.apellidoMaterno = (String) __envelope.get(obj, String.class, false);
 			}
 		}
 	}
