@@ -67,6 +67,9 @@ public class MultimarcaActivityTest {
         assertEquals("Tienda 1", text(row(list, 0), R.id.txtTitleTiendaRVP1));
         assertEquals("AV. LOS ANDES 120", text(row(list, 0), R.id.txtDireccionRVP1));
         assertEquals("JR. HUANUCO 88", text(row(list, 1), R.id.txtDireccionRVP1));
+        // Only the other stores can be deleted.
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.lnTrash).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.lnTrash).getVisibility());
     }
 
     @Test
@@ -166,7 +169,7 @@ public class MultimarcaActivityTest {
         row(detail.getView().findViewById(R.id.rcvListaVendedores), i).findViewById(R.id.ivTrash).performClick();
         Dialog confirm = dialogWith(R.id.btnConfirmarDlgConfirmar);
         click(confirm, R.id.btnConfirmarDlgConfirmar);
-        // The capture comes through the callback a licensed reader calls.
+        readerRefuses();
         detail.onFingerPrintCapture(fingerprint(), "stand-in", new byte[]{1, 2, 3});
         RecyclerView sellers = detail.getView().findViewById(R.id.rcvListaVendedores);
         Ui.until("the sellers again", () -> !confirm.isShowing() && sellers.getAdapter().getItemCount() > 0);
@@ -189,7 +192,7 @@ public class MultimarcaActivityTest {
         assertTrue(go.isEnabled());
         go.performClick();
         click(dialogWith(R.id.btnConfirmarDlgConfirmar), R.id.btnConfirmarDlgConfirmar);
-        // The capture comes through the callback a licensed reader calls.
+        readerRefuses();
         transfer.onFingerPrintCapture(fingerprint(), "stand-in", new byte[]{1, 2, 3});
 
         DetalleTiendaFragment back = await(() -> shown(home, DetalleTiendaFragment.class));
@@ -217,6 +220,12 @@ public class MultimarcaActivityTest {
     }
 
     // ---- helpers -------------------------------------------------------------------------
+
+    /** The reader is asked and its stand-in refuses (no licence); the capture then comes as a licensed reader hands it. */
+    private static void readerRefuses() {
+        TextView message = dialogWith(R.id.btnBack).findViewById(R.id.tvMessage);
+        assertTrue(message.getText().toString().contains("licencia"));
+    }
 
     /** Idles the screen until what returns non-null, and returns it. */
     private static <T> T await(Supplier<T> what) {

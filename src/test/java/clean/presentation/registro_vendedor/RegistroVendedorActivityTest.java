@@ -2,6 +2,8 @@ package clean.presentation.registro_vendedor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -11,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import claro.lanrifen.com.imp.FinRegistroEmpadronadorActivity;
+import claro.lanrifen.com.imp.InicioActivityMultimarca;
 import claro.lanrifen.com.imp.R;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,7 +44,13 @@ public class RegistroVendedorActivityTest {
 
     /** The form opened from the login's register link with a document of the given type typed and checked. */
     private static RegistroVendedorActivity formWith(int typePosition, String document) {
-        Ui.loginScreen().findViewById(R.id.txtSignUp2).performClick();
+        InicioActivityMultimarca login = Ui.loginScreen();
+        login.findViewById(R.id.txtSignUp2).performClick();
+        // The reader is probed (flag 1); its stand-in refuses for want of a licence, which the screen
+        // leaves unanswered. The sensor comes as a licensed reader's probe hands it.
+        Ui.until("the reader's probe", () -> true);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        login.haveFingerPrintComponentForRegister("SENSOR-01");
         Intent register = Ui.nextStarted();
         assertEquals(RegistroVendedorActivity.class.getName(), register.getComponent().getClassName());
         RegistroVendedorActivity form = Ui.launch(register, RegistroVendedorActivity.class);
