@@ -375,7 +375,7 @@ final class RestApi {
                 "tipoDocumento", first(Json.str(given, "tipoDocumento"), "01"), "numeroDocumento", doc,
                 "nombre", nombre, "apellidoPaterno", paterno, "apellidoMaterno", materno, "linea", linea,
                 "correo", Json.str(given, "correo"), "ruc", Json.str(given, "ruc"),
-                "razonSocial", Json.str(given, "razonSocial"), "direccion", Json.str(given, "direccion"),
+                "razonSocial", first(Json.str(given, "razonSocial"), unhex(Json.option(body, "usuarioRazonSocial16"))), "direccion", Json.str(given, "direccion"),
                 "codigoUbigeo", Json.str(given, "codigoUbigeo"), "codigoPadre", first(Json.str(given, "codigoPadre"), "0"),
                 "codigoPuntoVenta", first(Json.str(given, "codigoPuntoVenta"), "0"),
                 "usuarioRegistro", first(Json.str(given, "usuarioRegistro"), Json.str(given, "codigoPadre")),
@@ -406,6 +406,15 @@ final class RestApi {
         JsonObject b = Json.of("codigoRespuesta", "0", "mensajeRespuesta", "Registro exitoso",
                 "usuario", Json.of("nombre", nombre, "apellidoPaterno", paterno, "apellidoMaterno", materno));
         return envelope(b);
+    }
+
+    /** A name sent in hex, two digits a char (usuarioRazonSocial16), as the back end reads it. */
+    private static String unhex(String hex) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i + 1 < hex.length(); i += 2) {
+            s.append((char) Integer.parseInt(hex.substring(i, i + 2), 16));
+        }
+        return s.toString();
     }
 
     private static String first(String... values) {

@@ -41,7 +41,7 @@ import clean.presentation.perfil.PerfilActivity;
 import clean.presentation.registro_multimarca.RegistroMultimarcaActivity;
 import clean.presentation.reporte_ventas.ReporteVentasActivity;
 import clean.presentation.util.ActivityUtil;
-import clean.presentation.validacion_multimarca.ValidacionMultimarcaActivity;
+import clean.presentation.operations.OperationsActivity;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -151,7 +151,7 @@ public class MultimarcaActivity extends SuperBaseActivity
                     // instance.
                     intent = new Intent(this, MultimarcaActivity.class);
                 } else if (getRol().equals("ROL_OPERACIONES")){
-                    intent = new Intent(this, ValidacionMultimarcaActivity.class);
+                    intent = new Intent(this, OperationsActivity.class).putExtra("cr", "0");
                 } else{
                     intent = new Intent(this, VentaActivity.class);
                 }

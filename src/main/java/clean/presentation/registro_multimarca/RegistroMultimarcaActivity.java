@@ -44,7 +44,7 @@ import clean.presentation.registro_vendedor.RegistroMultimarcaVendedorActivity;
 import clean.presentation.util.ActivityUtil;
 import clean.presentation.util.AppConstants;
 import clean.presentation.util.custom_viewpager.CustomViewPager;
-import clean.presentation.validacion_multimarca.ValidacionMultimarcaActivity;
+import clean.presentation.operations.OperationsActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -325,7 +325,7 @@ public class RegistroMultimarcaActivity extends BaseActivity implements Registro
             } else if (ROL.equals("ROL_MULTIMARCA")) {
                 intent = new Intent(this, RegistroMultimarcaVendedorActivity.class);
             } else if (ROL.equals("ROL_OPERACIONES")){
-                intent = new Intent(this, ValidacionMultimarcaActivity.class);
+                intent = new Intent(this, OperationsActivity.class).putExtra("cr", "0");
             } else {
                 intent = new Intent(this, VentaActivity.class);
             }

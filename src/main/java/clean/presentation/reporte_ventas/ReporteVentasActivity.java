@@ -45,7 +45,7 @@ import clean.presentation.reporte_ventas.reporte_tienda_totales.ReporteTiendaTot
 import clean.presentation.reporte_ventas.reporte_vendedor.ReporteVendedorFragment;
 import clean.presentation.reporte_ventas.reporte_ventas_totales.ReporteVentasTotalesFragment;
 import clean.presentation.reporte_ventas.ventas_multimarca.ReporteVentaFragment;
-import clean.presentation.validacion_multimarca.ValidacionMultimarcaActivity;
+import clean.presentation.operations.OperationsActivity;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -162,7 +162,7 @@ public class ReporteVentasActivity extends SuperBaseActivity implements Navigati
                 } else if(getRol().equals("ROL_MULTIMARCA")){
                     intent = new Intent(ReporteVentasActivity.this, MultimarcaActivity.class);
                 } else if(getRol().equals("ROL_OPERACIONES")){
-                    intent = new Intent(ReporteVentasActivity.this, ValidacionMultimarcaActivity.class);
+                    intent = new Intent(ReporteVentasActivity.this, OperationsActivity.class).putExtra("cr", "0");
                 } else {
                     intent = new Intent(ReporteVentasActivity.this, VentaActivity.class);
                 }

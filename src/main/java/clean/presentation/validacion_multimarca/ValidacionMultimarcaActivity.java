@@ -37,6 +37,7 @@ import clean.presentation.adapter.PasosPagerAdapter;
 import clean.presentation.base.BaseActivity;
 import clean.presentation.dialog.LogoutDialog;
 import clean.presentation.multimarca.MultimarcaActivity;
+import clean.presentation.operations.OperationsActivity;
 import clean.presentation.perfil.PerfilActivity;
 import clean.presentation.registro_multimarca.RegistroMultimarcaActivity;
 import clean.presentation.util.ActivityUtil;
@@ -371,7 +372,7 @@ public class ValidacionMultimarcaActivity extends BaseActivity implements Valida
                 else if (ROL.equals("ROL_MULTIMARCA"))
                     nextIntent = new Intent(this, MultimarcaActivity.class);
                 else if (ROL.equals("ROL_OPERACIONES"))
-                    nextIntent = new Intent(this, ValidacionMultimarcaActivity.class);
+                    nextIntent = new Intent(this, OperationsActivity.class).putExtra("cr", "0");
                 else nextIntent = new Intent(this, VentaActivity.class);
                 break;
             case R.id.nav_venta_new:
@@ -384,7 +385,7 @@ public class ValidacionMultimarcaActivity extends BaseActivity implements Valida
                 else if (ROL.equals("ROL_MULTIMARCA"))
                     nextIntent = new Intent(this, MultimarcaActivity.class);
                 else if (ROL.equals("ROL_OPERACIONES"))
-                    nextIntent = new Intent(this, ValidacionMultimarcaActivity.class);
+                    nextIntent = new Intent(this, OperationsActivity.class).putExtra("cr", "0");
                 else nextIntent = new Intent(this, VentaActivity.class);
                 break;
             case R.id.nav_rep:

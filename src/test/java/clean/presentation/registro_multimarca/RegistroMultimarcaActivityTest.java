@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import claro.lanrifen.com.imp.R;
 
 import clean.presentation.merchant.MerchantActivity;
+import clean.presentation.operations.OperationsActivity;
 import clean.presentation.registro_multimarca.RMPaso4.RMPaso4Fragment;
 import clean.presentation.registro_multimarca.carita_feliz.CaritaFelizRM;
 import clean.presentation.util.views.EditorViewLite;
@@ -36,7 +37,8 @@ import start.Ui;
 
 /**
  * The merchandiser registers a commerce in four steps (owner, RUC, stores, fingerprint) and finds
- * it among the commerces registered; a wrong e-mail code is refused.
+ * it, with its business name, among the commerces registered; operations staff then reach it from
+ * that screen's drawer; a wrong e-mail code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistroMultimarcaActivityTest {
@@ -108,6 +110,23 @@ public class RegistroMultimarcaActivityTest {
         Ui.until("the commerces registered", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         ((androidx.appcompat.widget.SearchView) merchants.findViewById(R.id.svSearch)).setQuery(dni, false);
         Ui.until("the new commerce found", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Ui.until("the detail", () -> dni.equals(((TextView) merchants.findViewById(R.id.txtDniText)).getText().toString()));
+        assertEquals("COMERCIAL " + dni + " SAC", ((TextView) merchants.findViewById(R.id.txtDenominationText)).getText().toString());
+
+        // Operations staff log in while the end screen stays behind: its home's drawer opens their validation.
+        Ui.login("40000003");
+        face.findViewById(R.id.btnGoHome).performClick();
+        screen = Ui.launch(Ui.nextStarted(), RegistroMultimarcaActivity.class);
+        ((NavigationView) screen.findViewById(R.id.nvMenu)).getMenu().performIdentifierAction(R.id.nav_venta_v2, 0);
+        OperationsActivity operations = Ui.launch(Ui.nextStarted(), OperationsActivity.class);
+        RecyclerView pending = operations.findViewById(R.id.rvData);
+        Ui.until("the pending registrations", () -> pending.getAdapter() != null && pending.getAdapter().getItemCount() > 0);
+        ((androidx.appcompat.widget.SearchView) operations.findViewById(R.id.svSearch)).setQuery(dni, false);
+        Ui.until("the new commerce pending", () -> pending.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -34,7 +34,7 @@ import clean.presentation.mis_tiendas.paso1.MisTiendasPaso1Activity;
 import clean.presentation.perfil.PerfilActivity;
 import clean.presentation.registro_multimarca.RegistroMultimarcaActivity;
 import clean.presentation.registro_vendedor.VendedorAdapter;
-import clean.presentation.validacion_multimarca.ValidacionMultimarcaActivity;
+import clean.presentation.operations.OperationsActivity;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -202,7 +202,7 @@ public class MisTiendasPaso2Activity extends SuperBaseActivity implements
                         intent = new Intent(this, MisTiendasPaso1Activity.class);
                     }else{
                         if(ROL.equals("ROL_OPERACIONES")){
-                            intent = new Intent(this, ValidacionMultimarcaActivity.class);
+                            intent = new Intent(this, OperationsActivity.class).putExtra("cr", "0");
                         }else{
                             intent = new Intent(this, VentaActivity.class);
                         }
