@@ -52,13 +52,7 @@ public class AppStart {
                 .queryIntentActivities(launcher, 0);
         String name = entries.stream().map(entry -> entry.activityInfo.name)
                 .filter(LAUNCHER::equals).findFirst().orElseThrow();
-        Class<? extends Activity> activityClass;
-        try {
-            activityClass = Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("Launcher " + name + " is not in the build yet (README): nothing more to launch.");
-            return;
-        }
+        Class<? extends Activity> activityClass = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launcher).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView().getRootView();

@@ -151,6 +151,9 @@ public class PerfilActivity extends SuperBaseActivity implements PerfilMVP.View 
         numeroDocumento = dataRepository.obtenerDatosIniciales().getNuDocVendedor();
         perfilPresenter.setDniVendedor(numeroDocumento);
         perfilPresenter.setNumeroCelularLogin(usuario.getLinea());
+        txtTypeDocument.setText(getPreferenceUseCase.getTypeDocument().getDescTypeDocument() + getString(R.string.two_points));
+        tvNumDNI.setText(numeroDocumento);
+        tvApellido.setText((usuario.getApellidoPaterno() + " " + usuario.getApellidoMaterno()).toUpperCase());
         etNumLinea.setText(usuario.getLinea());
         etCorreo.setText(usuario.getCorreo());
         etNumLinea.setEnabled(false);

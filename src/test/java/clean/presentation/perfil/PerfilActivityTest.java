@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import start.Ui;
 
 /**
- * The store owner's profile: a new line (checked, confirmed by fingerprint, saved) and a new e-mail
- * (a code sent to it, typed back, saved), through the stand-in.
+ * The store owner's profile: his document and name from the log-in, a new line (checked, confirmed by
+ * fingerprint, saved) and a new e-mail (a code sent to it, typed back, saved), through the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PerfilActivityTest {
@@ -68,6 +68,15 @@ public class PerfilActivityTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void showsMyDocumentAndName() {
+        PerfilActivity perfil = openProfile();
+        assertEquals("DNI:", ((TextView) perfil.findViewById(R.id.txtTypeDocument)).getText().toString());
+        assertEquals("40000001", ((TextView) perfil.findViewById(R.id.tvNumDNI)).getText().toString());
+        assertEquals("Hola ROSA", ((TextView) perfil.findViewById(R.id.tvNombre)).getText().toString());
+        assertEquals("QUISPE HUAMAN", ((TextView) perfil.findViewById(R.id.tvApellido)).getText().toString());
     }
 
     @Test

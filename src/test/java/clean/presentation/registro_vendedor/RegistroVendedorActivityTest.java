@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import claro.lanrifen.com.imp.FinRegistroEmpadronadorActivity;
+import claro.lanrifen.com.imp.InicioActivityMultimarca;
 import claro.lanrifen.com.imp.R;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,7 +27,7 @@ import start.Ui;
 /**
  * Registering oneself as a seller from the login's register link, through the stand-in: the
  * document and line checks, the identity check (the capture handed in as a licensed reader would)
- * and the happy face.
+ * and the happy face, whose button goes back to the log-in the registration began on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistroVendedorActivityTest {
@@ -79,6 +80,8 @@ public class RegistroVendedorActivityTest {
         assertEquals(FinRegistroEmpadronadorActivity.class.getName(), happy.getComponent().getClassName());
         FinRegistroEmpadronadorActivity end = Ui.launch(happy, FinRegistroEmpadronadorActivity.class);
         assertEquals("ANA FLORES ROJAS", ((TextView) end.findViewById(R.id.tvNombreRegistrado)).getText().toString());
+        end.findViewById(R.id.btnIrLogin).performClick();
+        assertEquals(InicioActivityMultimarca.class.getName(), Ui.nextStarted().getComponent().getClassName());
     }
 
     @Test

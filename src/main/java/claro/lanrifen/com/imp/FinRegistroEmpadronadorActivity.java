@@ -1,5 +1,6 @@
 package claro.lanrifen.com.imp;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import pe.com.pelsarel.esb.data.generico.responsedataconsultarvendedor.v1.Respon
 
 /**
  * Happy face at the end of the seller registration (Navigation.toHappyFaceRegister). Its one
- * button goes back to the classic log in.
+ * button goes back to the log-in the registration began on (the classic one when none is named).
  */
 public class FinRegistroEmpadronadorActivity extends SuperActivityCompuesto {
 
@@ -67,6 +68,8 @@ public class FinRegistroEmpadronadorActivity extends SuperActivityCompuesto {
         loIntent.putExtra("responseOpcionalBean", poResponseOpcional);
         loIntent.putExtra(FinRActivity.BUNDLE_SENSOR_NAME, psSensorName);
         loIntent.putExtra("repoPostpago", psRepoPostpago);
+        // The log-in the registration began on, as the registration screen was handed it.
+        loIntent.putExtra("login", ((Activity) poContext).getIntent().getStringExtra("login"));
         return loIntent;
     }
 
@@ -92,7 +95,8 @@ public class FinRegistroEmpadronadorActivity extends SuperActivityCompuesto {
     }
 
     private void irLogin() {
-        Intent intent = new Intent(this, InicioActivity.class);
+        String login = getIntent().getStringExtra("login");
+        Intent intent = new Intent().setClassName(this, login != null ? login : InicioActivity.class.getName());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

@@ -1468,6 +1468,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         if (progressDialog != null) progressDialog.dismiss();
 
         Intent intent = new Intent(this, RegistroVendedorActivity.class);
+        intent.putExtra("login", getClass().getName());
         intent.putExtra("BUNDLE_EMAIL_PORTA_POST", correoObligatorioPortaPost);
         intent.putExtra("BUNDLE_EMAIL_PORTA_PRE", correoObligatorioPortaPre);
         intent.putExtra("BUNDLE_EMAIL_ALTA_PRE", correoObligatorioAltaPre);

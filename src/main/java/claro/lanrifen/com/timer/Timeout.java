@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.MessageQueue;
+import android.os.SystemClock;
 import android.util.Log;
 
 import claro.lanrifen.com.imp.tulitario.Utilitario;
@@ -20,9 +22,9 @@ import java.util.List;
 /**
  * Inactivity timer of the seller's session. The login screen sets the limit at log-in
  * (ClaroVentasApplication.disconnect_timeout, in seconds, and fecha_timeout, the log-in day as
- * dd/MM/yyyy); every resetTimeout starts the count again. When the limit passes without a reset,
- * or on a day other than the log-in day, the current screen is closed and the login screen opens
- * with the extra "sesion_expirada" = "1".
+ * dd/MM/yyyy); every resetTimeout starts the count again, also one made before the log-in sets the
+ * limit. When the limit passes without a reset, or on a day other than the log-in day, the current
+ * screen is closed and the login screen opens with the extra "sesion_expirada" = "1".
  */
 public class Timeout {
 
@@ -33,6 +35,8 @@ public class Timeout {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable expire = this::expire;
+    private final MessageQueue.IdleHandler count = this::count;
+    private long reset;
 
     private Timeout() {
     }
@@ -45,22 +49,34 @@ public class Timeout {
     }
 
     /**
-     * Starts the count again from now. With no limit set yet (0, before any log-in) nothing is
-     * counted.
+     * Starts the count again from now. With no limit set yet (0: the login screen shows before
+     * the log-in sets it) the count begins once the main thread finds the limit set.
      */
     public void resetTimeout() {
         handler.removeCallbacks(expire);
+        Looper.getMainLooper().getQueue().removeIdleHandler(count);
+        reset = SystemClock.uptimeMillis();
+        if (count()) {
+            Looper.getMainLooper().getQueue().addIdleHandler(count);
+        }
+    }
+
+    /**
+     * Posts the expiry for the limit from the last reset; true while there is no limit yet.
+     */
+    private boolean count() {
         ClaroVentasApplication app = ClaroVentasApplication.getInstance();
         if (app == null || app.getDisconnect_timeout() <= 0L) {
-            return;
+            return app != null;
         }
         String fecha = app.getFecha_timeout();
         if (fecha != null && !fecha.isEmpty()
                 && !fecha.equals(Utilitario.obtenerFecha(new Date(), "dd/MM/yyyy"))) {
             handler.post(expire);
-            return;
+            return false;
         }
-        handler.postDelayed(expire, app.getDisconnect_timeout() * MILLIS_SECONDS);
+        handler.postAtTime(expire, reset + app.getDisconnect_timeout() * MILLIS_SECONDS);
+        return false;
     }
 
     private void expire() {

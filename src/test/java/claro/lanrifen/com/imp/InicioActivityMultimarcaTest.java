@@ -130,8 +130,7 @@ public class InicioActivityMultimarcaTest {
 
     @Test
     public void inactivityExpiresTheSession() {
-        // A first log-in sets the inactivity limit; the login screen counts it once it shows again.
-        Ui.login("40000001");
+        // The first session after the start: the login screen counts from before the log-in sets the limit.
         Intent home = Ui.login("40000001");
         Ui.launch(new Intent(RuntimeEnvironment.getApplication(), MisTiendasPaso1Activity.class).putExtras(home.getExtras()),
                 MisTiendasPaso1Activity.class);
