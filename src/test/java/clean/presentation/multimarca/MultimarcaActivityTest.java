@@ -261,11 +261,11 @@ public class MultimarcaActivityTest {
         return type.isInstance(f) && f.getView() != null ? (T) f : null;
     }
 
-    /** Lays the list out and returns its row i. */
+    /** Lays the list out where it stands (tall enough for every row) and returns its row i. */
     private static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 50000);
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + 1080, list.getTop() + 50000);
         return list.getLayoutManager().findViewByPosition(i);
     }
 
