@@ -169,8 +169,9 @@ public class SuperLoginActivity extends BaseActivityClaro
             tvMessage.setText(MSG_SIN_INTERNET);
         }
         Button btnBack = dialogView.findViewById(R.id.btnBack);
-        btnBack.setOnClickListener(v -> alertDialogInternet.dismiss());
-        alertDialogInternet = builder.create();
+        AlertDialog dialog = builder.create();
+        btnBack.setOnClickListener(v -> dialog.dismiss());
+        alertDialogInternet = dialog;
         alertDialogInternet.setCancelable(false);
         alertDialogInternet.show();
     }
