@@ -630,7 +630,7 @@ public class AltaActivity extends SuperActivityCompuesto implements
                 // The response is handled on the UI thread because it updates views and starts
                 // activities.
                 runOnUiThread(() -> {
-                    showLoading();
+                    hideLoading();
                     verificarIdentidadResponse(verificarIdentidadBody);
                 });
                 Log.i(TAG, "onNext: ");
