@@ -483,6 +483,7 @@ public class AltaPre2Activity extends SuperActivityCompuesto implements IService
         }
         if (isDistrito) {
             getPosicionDistrito=p;
+            deDistritoSeleccionado= distritosDe[p];
             myAutoCompleteCentroPoblado.setEnabled(true);
             listadeCentroPobladoList(distritos[p]);
             deDistrito = myAutoComplete.getText().toString();
