@@ -206,9 +206,9 @@ public class FinAActivity extends SuperActivity {
      * event.
      */
     private void goSendScreenAnalytics() {
-        if (tipoVenta.equals("1")) {
+        if ("1".equals(tipoVenta)) {
             goAnalytics.screenAltaPrepagoChipFelicidades();
-        } else if (tipoVenta.equals("2")) {
+        } else if ("2".equals(tipoVenta)) {
             goAnalytics.screenAltaPrepagoPackFelicidades();
         }
     }
@@ -217,9 +217,9 @@ public class FinAActivity extends SuperActivity {
      * Same tipoVenta mapping as the screen event, sent when the return button is pressed.
      */
     private void goSendClickAnalytics() {
-        if (tipoVenta.equals("1")) {
+        if ("1".equals(tipoVenta)) {
             goAnalytics.onClickAltaPrepagoChipFelicidades();
-        } else if (tipoVenta.equals("2")) {
+        } else if ("2".equals(tipoVenta)) {
             goAnalytics.onClickAltaPrepagoPackFelicidades();
         }
     }
