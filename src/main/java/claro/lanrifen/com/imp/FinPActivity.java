@@ -328,6 +328,11 @@ public class FinPActivity extends SuperActivity {
             mainIntent = new Intent(this, VentaActivity.class);
         }
 
+        if (mainIntent == null) {
+            finish();
+            return;
+        }
+
         //CORRELATIVO
         idTransaccionNegocio = UtilService.obtenerCorrelativo();
 
