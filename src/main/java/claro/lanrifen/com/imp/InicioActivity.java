@@ -1069,10 +1069,10 @@ public class InicioActivity extends SuperLoginActivity
 
         if (mensaje.contains("-")) {
             String cadena = mensaje;
-            String[] partes = cadena.split("-");
+            String[] partes = cadena.split("-", -1);
             String parte1 = partes[0];
             String parte2 = partes[1];
-            String parte3 = partes[2];
+            String parte3 = partes.length > 2 ? partes[2] : btnPlayStore.getText().toString();
 
             tvMenajeVerificaVersion.setText(parte2);
             tvTitleVerificaVersion.setText(parte1);
@@ -1300,7 +1300,7 @@ public class InicioActivity extends SuperLoginActivity
         if (requestCode == RC_ACCESS_LOCATION) {
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 iniciaGPS();
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 askWriteLocatizacionPermission();
             }
         } else if(requestCode == VeridiumPresenter.getREQUEST_PERMISSIONS_VERIDIUM()){
@@ -1633,7 +1633,7 @@ public class InicioActivity extends SuperLoginActivity
                         goSessionPresenter.saveLastsBetterFingerLeftRight(loResponseOpcionalData.codigoHuellaIzquierda, loResponseOpcionalData.codigoHuellaDerecha);
                         ((IdentidadPresenter)goIdentidadContractPresenter).setCodeResponse(response.responseStatus.codigoRespuesta);
                     } else {
-                        mostrarDialogoUpssRespuesta(identidad.getDescripcionRespuesta());
+                        mostrarDialogoUpssRespuesta(identidad != null ? identidad.getDescripcionRespuesta() : descripcionRespuesta);
                         tedtDocument.setText("");
                     }
                 } else {
