@@ -1021,7 +1021,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         resultado.setText(mensaje);
         String titulo, mensajeBtn2;
         // Formato del mensaje: titulo-mensaje-textoBoton
-        if(mensaje.contains("-")){
+        if(mensaje.split("-").length >= 3){
             String[] mensajesArrayValores = mensaje.split("-");
             titulo = mensajesArrayValores[0];
             mensaje = mensajesArrayValores[1];
@@ -1382,7 +1382,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 iniciaGPS();
                 getUniqueIMEI(this);
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 askWriteLocatizacionPermission();
             }
         } else if (requestCode == VeridiumPresenter.getREQUEST_PERMISSIONS_VERIDIUM()) {
@@ -1396,7 +1396,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
             // READ_PHONE_STATE
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getUniqueIMEI(this);
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE)) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, RC_ACCESS_PHONE);
             }
         } else {
@@ -1743,7 +1743,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
                         goSessionPresenter.saveLastsBetterFingerLeftRight(huellaIzquierda, huellaDerecha);
                         ((IdentidadPresenter) goIdentidadContractPresenter).setCodeResponse(consultarVendedorResponse.responseStatus.codigoRespuesta);
                     } else {
-                        mostrarDialogoUpssRespuesta(identidad.getDescripcionRespuesta());
+                        mostrarDialogoUpssRespuesta(identidad != null ? identidad.getDescripcionRespuesta() : msgRespuesta);
                         tedtDocument.setText("");
                     }
                 } else {
