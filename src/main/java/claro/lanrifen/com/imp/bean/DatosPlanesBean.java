@@ -54,9 +54,9 @@ public class DatosPlanesBean implements Comparable<DatosPlanesBean>, Parcelable 
     @Override
     public int compareTo(DatosPlanesBean datosPlanesBean) {
         // Both plnnCargoFijo values must parse as floats. Null throws NullPointerException and
-        // non-numeric text throws NumberFormatException. The difference is truncated toward zero,
-        // e.g. "49.9" against "29.9" gives 20.
-        return (int) (Float.valueOf(plnnCargoFijo) - Float.valueOf(datosPlanesBean.plnnCargoFijo));
+        // non-numeric text throws NumberFormatException. Only the sign of the result matters,
+        // e.g. "49.9" against "29.9" gives a positive value.
+        return Float.compare(Float.valueOf(plnnCargoFijo), Float.valueOf(datosPlanesBean.plnnCargoFijo));
     }
 
     public int describeContents() {
