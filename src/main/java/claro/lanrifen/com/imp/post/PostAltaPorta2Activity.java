@@ -312,6 +312,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
     private Double ciMontoMinimo;
     private Double ciMontoMaximo;
     private String cuotaInicial = "";
+    private boolean cuotaInicialValidada = false;
     private double pctMontoMinimo = 0d;
     private double pctMontoMaximo = 95d;
     private Boolean spinnerTouched = false;
@@ -685,7 +686,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
                     procesarErrorValidarImei(responseSatus.descripcionRespuesta);
                 }
             } else {
-                procesarErrorValidarImei(responseSatus.descripcionRespuesta);
+                procesarErrorValidarImei(responseSatus != null ? responseSatus.descripcionRespuesta : null);
             }
 
         }
@@ -754,12 +755,14 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
 
         // These prices are copied into the singleton after the rule evaluation has been started.
         // The evaluation request reads precioVentaPackBean, filled above, instead.
-        PortabilidadPostpagoSingleton.getInstance().precioBase = datosPrecioVentaType.precioBase != null ? datosPrecioVentaType.precioBase : "0.0";
-        PortabilidadPostpagoSingleton.getInstance().precioVenta = datosPrecioVentaType.precioVenta;
-        PortabilidadPostpagoSingleton.getInstance().descuento = datosPrecioVentaType.descuento;
-        PortabilidadPostpagoSingleton.getInstance().igv = datosPrecioVentaType.igv;
-        PortabilidadPostpagoSingleton.getInstance().liprcDstoSeguro = datosPrecioVentaType.liprcDstoSeguro;
-        PortabilidadPostpagoSingleton.getInstance().total = datosPrecioVentaType.total;
+        if (datosPrecioVentaType != null) {
+            PortabilidadPostpagoSingleton.getInstance().precioBase = datosPrecioVentaType.precioBase != null ? datosPrecioVentaType.precioBase : "0.0";
+            PortabilidadPostpagoSingleton.getInstance().precioVenta = datosPrecioVentaType.precioVenta;
+            PortabilidadPostpagoSingleton.getInstance().descuento = datosPrecioVentaType.descuento;
+            PortabilidadPostpagoSingleton.getInstance().igv = datosPrecioVentaType.igv;
+            PortabilidadPostpagoSingleton.getInstance().liprcDstoSeguro = datosPrecioVentaType.liprcDstoSeguro;
+            PortabilidadPostpagoSingleton.getInstance().total = datosPrecioVentaType.total;
+        }
 
         etNumImei.clearFocus();
         numIccId.clearFocus();
@@ -1602,6 +1605,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
 
     @OnClick(R.id.ivEditarCuotaInicial)
     void mostrarEdicionCuotaInicial() {
+        if (ciMontoMinimo == null || ciMontoMaximo == null) return;
         tvCuotaInicial.setVisibility(View.GONE);
         etCuotaInicial.setVisibility(View.VISIBLE);
         ivEditarCuotaInicial.setVisibility(View.GONE);
@@ -1624,8 +1628,8 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
         ivCancelarEdicionCuotaInicial.setVisibility(View.GONE);
         llMontosCuotaInicial.setVisibility(View.GONE);
         clGuardarCuotaInicial.setVisibility(View.GONE);
-        // Continue is enabled only if cambiaEstado also finds an 18-character ICCID.
-        cambiaEstado(true);
+        // Continue is enabled only for an accepted initial payment and an 18-character ICCID.
+        cambiaEstado(cuotaInicialValidada);
     }
 
     @OnClick(R.id.btnGuardarCuotaInicial)
@@ -1648,6 +1652,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
 
     private void consultarEvaluacionClienteAplicaCuotaInicial(final String montoCuotaInicialIngresado) {
         cambiaEstado(false);
+        cuotaInicialValidada = false;
         ocultarTeclado();
 
         EvaluarReglasRequest evaluarReglasRequest = obtenerEvaluarReglasRequest();
@@ -1704,6 +1709,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
             PortabilidadPostpagoSingleton.getInstance().cuotaInicial = cuotaInicial;
             PortabilidadPostpagoSingleton.getInstance().cuotaMensual = datosResumenPedido.getCuotaMensual();
             tvCuotaInicial.setText("" + Double.valueOf(cuotaInicial).intValue());
+            cuotaInicialValidada = true;
             cancelarEdicionCuotaInicial();
             calcularCuotaMensual();
             calcularPagoMensual();
@@ -2150,6 +2156,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
         // Disabling clears all instalment amounts, and the monthly payment shows only the currency
         // symbol.
         if (!status) {
+            cuotaInicialValidada = false;
             cancelarEdicionCuotaInicial();
             ivEditarCuotaInicial.setVisibility(View.GONE);
             tvCuotaInicial.setText("");
