@@ -601,7 +601,12 @@ public class PostAltaPorta5Activity extends SuperActivityCompuesto implements IS
         // The result of retornaCadenaXML2 must split on "|" into at least four parts. "a|b|c|d"
         // fills dataCob1 to dataCob4; fewer parts throw ArrayIndexOutOfBoundsException, and extra
         // parts are ignored.
-        String [] infoCobertura = Utilitario.retornaCadenaXML2(xmlCadena).split("\\|");
+        // Text that does not parse as XML gives null, and the lines stay as they are.
+        String textoCobertura = Utilitario.retornaCadenaXML2(xmlCadena);
+        if (textoCobertura == null) {
+            return;
+        }
+        String [] infoCobertura = textoCobertura.split("\\|");
         dataCob1.setText(infoCobertura[0]);
         dataCob2.setText(infoCobertura[1]);
         dataCob3.setText(infoCobertura[2]);

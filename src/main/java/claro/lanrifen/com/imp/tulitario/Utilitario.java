@@ -285,6 +285,7 @@ public class Utilitario {
             builder = factory.newDocumentBuilder();
         } catch (ParserConfigurationException e1) {
             Log.e(TAG, "retornaCadenaXML2 : " + e1.getMessage());
+            return null;
         }
 
         Document document = null;
@@ -295,7 +296,7 @@ public class Utilitario {
         } catch (IOException e) {
             Log.e(TAG, "retornaCadenaXML2 | IOException: " + e.getMessage());
         }
-        String result = document.getFirstChild().getTextContent();
+        String result = document != null ? document.getFirstChild().getTextContent() : null;
         return result;
 
     }
