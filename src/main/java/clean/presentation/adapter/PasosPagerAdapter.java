@@ -1,5 +1,7 @@
 package clean.presentation.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -40,6 +42,17 @@ public class PasosPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment shown = (Fragment) super.instantiateItem(container, position);
+        // After re-creation the FragmentManager hands back the fragment it restored for this
+        // position; keep it, so getItem and getFragments return the fragment on screen.
+        if (fragments.get(position) != shown) {
+            fragments.set(position, shown);
+        }
+        return shown;
     }
 
     @Override
