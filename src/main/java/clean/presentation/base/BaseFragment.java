@@ -288,7 +288,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             public void onSuccess(ZyCaptureResponse mCaptureResponse) {
                 // The result is posted to the UI thread, so onHuellaCapturada overrides may touch
                 // views.
-                getActivity().runOnUiThread(() -> onHuellaCapturada(mCaptureResponse.bm,mCaptureResponse.sensorName,mCaptureResponse.template));
+                android.app.Activity activity = getActivity();
+                if (activity != null)
+                    activity.runOnUiThread(() -> onHuellaCapturada(mCaptureResponse.bm,mCaptureResponse.sensorName,mCaptureResponse.template));
             }
 
             @Override
@@ -296,8 +298,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
                 // Only coError -1000 opens the not-connected message, which is posted to the UI
                 // thread. onFalloCapturarHuella is called for every error, including -1000,
                 // directly from the callback rather than posted.
-                if(mCaptureResponse.coError==-1000)
-                    getActivity().runOnUiThread(() ->
+                android.app.Activity activity = getActivity();
+                if(mCaptureResponse.coError==-1000 && activity != null)
+                    activity.runOnUiThread(() ->
                     mostrarMensajeRespuestaClickListener(getString(R.string.msg_lector_no_conectado), v -> {
                         alertDialog.dismiss();
                         onLectorNoConectado();
