@@ -39,8 +39,12 @@ class BaseActivityClaroPresenter @Inject constructor() : BaseActivityClaroMVP.Pr
         // class. With MAX_TRY = 3, up to four attempts run before failedToken.
         giTry++
         goGenerateTokenUseCase.execute(object : DisposableObserver<DatosToken>() {
+            private var tokenFailed = false
+
             override fun onComplete() {
-                goView?.successToken()
+                if (!tokenFailed) {
+                    goView?.successToken()
+                }
             }
 
             // A non-empty token is stored. An empty or null token counts as a failed attempt and
@@ -49,6 +53,7 @@ class BaseActivityClaroPresenter @Inject constructor() : BaseActivityClaroMVP.Pr
                 if (!datosToken.accessToken.isNullOrEmpty()) {
                     goGenerateTokenUseCase.guardarDatosToken(datosToken)
                 } else {
+                    tokenFailed = true
                     if (giTry <= MAX_TRY) {
                         generateToken()
                     } else {
