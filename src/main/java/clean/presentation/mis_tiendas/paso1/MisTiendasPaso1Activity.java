@@ -27,7 +27,6 @@ import claro.lanrifen.com.log4j.ClaroVentasApplication;
 import clean.data.local.preferences.AppPreferences;
 import clean.data.repository.local.DatosInicialesDataRepository;
 import clean.data.repository.local.ParametroConfiguracionDataRepository;
-import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.base.SuperBaseActivity;
 import clean.presentation.mis_tiendas.adapter.MisTiendasAdapter;
@@ -212,7 +211,7 @@ public class MisTiendasPaso1Activity extends SuperBaseActivity implements Naviga
                 break;
             }
             case R.id.nav_promociones: {
-                intent = new Intent(this, RegistroMultimarca.class);
+                // No promotions screen exists, so nothing is started.
                 break;
             }
 
