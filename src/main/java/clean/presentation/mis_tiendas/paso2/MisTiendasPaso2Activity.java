@@ -26,7 +26,6 @@ import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
 import clean.data.local.preferences.AppPreferences;
 import clean.data.repository.local.DatosInicialesDataRepository;
 import clean.data.repository.local.ParametroConfiguracionDataRepository;
-import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.adapter.PasosPagerAdapter;
 import clean.presentation.base.SuperBaseActivity;
@@ -217,7 +216,7 @@ public class MisTiendasPaso2Activity extends SuperBaseActivity implements
                 this.openLogoutDialog();
                 break;
             case R.id.nav_promociones:
-                intent = new Intent(this, RegistroMultimarca.class);
+                // No promotions screen exists, so nothing is started.
                 break;
         }
 
