@@ -30,7 +30,6 @@ import claro.lanrifen.com.log4j.ClaroVentasApplication;
 
 import clean.data.local.preferences.AppPreferences;
 import clean.domain.model.lista_punto_venta.PuntoVenta;
-import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.base.SuperBaseActivity;
 import clean.presentation.dialog.LogoutDialog;
@@ -139,7 +138,7 @@ public class MultimarcaActivity extends SuperBaseActivity
                 intent = new Intent(this, ReporteVentasActivity.class);
                 break;
             case R.id.nav_promociones:
-                intent = new Intent(this, RegistroMultimarca.class);
+                // No promotions screen exists, so nothing is started.
                 break;
             case R.id.nav_venta_v2:
                 // getRol returns "" when reading the role fails, and that case ends in the
