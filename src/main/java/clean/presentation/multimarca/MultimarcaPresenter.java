@@ -75,11 +75,13 @@ public class MultimarcaPresenter extends BasePresenter<MultimarcaMVP.View> imple
     public void getBestFinger(String tipoDocumento) {
 
         try {
-            // Any exception, including one from reading the transaction id, is only logged. The
-            // caller gets no signal, and the stored finger codes stay unchanged.
+            // Any exception, including one from reading the transaction id, is logged and the
+            // default finger codes are stored, as for a failed lookup.
             obtenerMejorHuella(tipoDocumento,MultimarcaObject.INSTANCE.getIdTransaccionNegocio());
         } catch (Exception e) {
-            Log.e("bestFinger",e.getMessage());
+            Log.e("bestFinger", "getBestFinger: " + e.getMessage(), e);
+            MultimarcaObject.INSTANCE.setCodigoHuellaDerecha(VeridiumPresenter.Companion.getRIGTH_INDEX_NOVATRONIC());
+            MultimarcaObject.INSTANCE.setCodigoHuellaIzquierda(VeridiumPresenter.Companion.getLEFT_INDEX_NOVATRONIC());
         }
 
     }
