@@ -151,7 +151,7 @@ public class DetalleTiendaPresenter extends BasePresenter<DetalleTiendaMVP.View>
 
             @Override
             public void onError(Throwable throwable) {
-                Log.i(this.getClass().getName(), "listaVendedoresUseCase:Error".concat(throwable.getMessage()), throwable);
+                Log.i(this.getClass().getName(), "listaVendedoresUseCase:Error".concat(String.valueOf(throwable.getMessage())), throwable);
                 hideLoading();
                 getMvpView().mostrarPopDeError();
             }
@@ -280,7 +280,7 @@ public class DetalleTiendaPresenter extends BasePresenter<DetalleTiendaMVP.View>
 
             @Override
             public void onError(Throwable throwable) {
-                Log.i(this.getClass().getName(), "actualizaVendedoresUseCase:Error".concat(throwable.getMessage()), throwable);
+                Log.i(this.getClass().getName(), "actualizaVendedoresUseCase:Error".concat(String.valueOf(throwable.getMessage())), throwable);
                 hideLoading();
                 getMvpView().mostrarPopDeError();
             }
@@ -304,7 +304,7 @@ public class DetalleTiendaPresenter extends BasePresenter<DetalleTiendaMVP.View>
         for(char c : characters ){
             sb.append(Integer.toHexString(c));
         }
-        Log.i("HEXA"," "+sb.toString());
+        Log.i("HEXA"," "+sb.length());
         return sb.toString();
     }
 }
