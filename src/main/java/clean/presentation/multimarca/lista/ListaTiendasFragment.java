@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -85,6 +86,8 @@ import org.json.JSONObject;
  */
 public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMVP.View, TipoDeHuelleroMVP.View,
         IBiometricResultsHandler, VeridiumMVP.View, BestFingerPrintMVP.View, EmpadronamientoMVP.View, MisTiendasAdapter.MisTiendasClickListener {
+
+    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     @BindView(R.id.rcvListaTiendas)
     RecyclerView rcvListaTiendas;
@@ -606,6 +609,7 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
             });
 
         } catch (Exception e) {
+            ocultarDialogoCarga();
             dialog_mensaje_regresar("Error");
             System.out.println("Error al actualizar tienda: " + e.toString());
         }
@@ -705,7 +709,7 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
                     R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green);
             // The left-finger result stays on screen for 2500 ms before the right-finger prompt.
             // The left trifle is carried along into the right capture.
-            new Handler().postDelayed(() -> showPopupInitRegisterFingerPrintLeft(getActivity().getString(R.string.text_now_register_fingerprint_right), getActivity().getString(R.string.text_index_right), R.drawable.ic_hand_rigth, view -> {
+            delayHandler.postDelayed(() -> showPopupInitRegisterFingerPrintLeft(getActivity().getString(R.string.text_now_register_fingerprint_right), getActivity().getString(R.string.text_index_right), R.drawable.ic_hand_rigth, view -> {
                 goEmpadronamientoPresenter.trifleCensusRight(trifleLeft);
             }), 2500);
         });
@@ -866,7 +870,7 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
         showFingerStatus(R.drawable.ic_footprint_step1, index, rigthIndex, R.drawable.ic_oval_green, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray);
         // After 2000 ms the ovals move to the next step and the text asks for the same finger
         // again.
-        new Handler().postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step1, getActivity().getString(R.string.text_bring_again) + rigthIndex + getActivity().getString(R.string.text_to_biometric), rigthIndex, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray), 2000);
+        delayHandler.postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step1, getActivity().getString(R.string.text_bring_again) + rigthIndex + getActivity().getString(R.string.text_to_biometric), rigthIndex, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray), 2000);
     }
 
     @Override
@@ -874,6 +878,12 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
         showFingerStatus(R.drawable.ic_footprint_step2, index, rigthIndex, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray);
         // Same 2000 ms step as showSecondFootprint, moving the green oval from the second to the
         // third position.
-        new Handler().postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step2, getActivity().getString(R.string.text_bring_again) + rigthIndex + getActivity().getString(R.string.text_to_biometric), rigthIndex, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green), 2000);
+        delayHandler.postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step2, getActivity().getString(R.string.text_bring_again) + rigthIndex + getActivity().getString(R.string.text_to_biometric), rigthIndex, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green), 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
