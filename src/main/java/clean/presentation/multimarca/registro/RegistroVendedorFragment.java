@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -86,6 +87,8 @@ public class RegistroVendedorFragment extends BaseFragment
         VeridiumMVP.View,
         EmpadronamientoMVP.View,
         BestFingerPrintMVP.View {
+
+    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     @BindView(R.id.cntExtranjeros)
     LinearLayout cntExtranjeros;
@@ -405,13 +408,15 @@ public class RegistroVendedorFragment extends BaseFragment
                 // current text even when validation stops early.
                 usuarioRequestRegistrar.setLinea(s.toString());
                 if (!ValidationUtils.validaNueve(edtLinea.getEditTextPersonalizado())) {
+                    ValidationUtils.inhabilitar(chkValidaIdentidad);
                     return;
                 }
                 // A line must have exactly 9 characters before it is sent for validation.
                 if (edtLinea.getLenght() == 9) {
                     registroVendedorPresenter.validateLine(usuarioRequestRegistrar);
-                } else if (edtLinea.getLenght() >= 0 && edtLinea.getLenght() < lengthTypeDocumentMax) {
+                } else if (edtLinea.getLenght() >= 0 && edtLinea.getLenght() < 9) {
                     edtLinea.muestraError(false, "");
+                    ValidationUtils.inhabilitar(chkValidaIdentidad);
                 } else {
                     ValidationUtils.inhabilitar(chkValidaIdentidad);
                 }
@@ -887,7 +892,7 @@ public class RegistroVendedorFragment extends BaseFragment
                     R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green);
             // After 2.5 s the right-finger prompt opens. Its button hands the left template on, so
             // both are available when the right capture finishes.
-            new Handler().postDelayed(() -> {
+            delayHandler.postDelayed(() -> {
                 showPopupInitRegisterFingerPrintLeft(getActivity().getString(R.string.text_now_register_fingerprint_right),
                         getActivity().getString(R.string.text_index_right),
                         R.drawable.ic_hand_rigth, (action) -> {
@@ -910,7 +915,7 @@ public class RegistroVendedorFragment extends BaseFragment
                 R.drawable.ic_oval_green, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray);
         // Two seconds later the second oval turns green, and the user is asked to place the same
         // finger again.
-        new Handler().postDelayed(() ->
+        delayHandler.postDelayed(() ->
                 showFingerStatus(R.drawable.ic_footprint_step1,
                         getActivity().getString(R.string.text_bring_again) + finger + getActivity().getString(R.string.text_to_biometric),
                         finger, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray), 2000);
@@ -922,7 +927,7 @@ public class RegistroVendedorFragment extends BaseFragment
                 R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray);
         // Two seconds later the third oval turns green, and the same finger is requested once
         // more.
-        new Handler().postDelayed(() -> {
+        delayHandler.postDelayed(() -> {
             showFingerStatus(R.drawable.ic_footprint_step2,
                     getActivity().getString(R.string.text_bring_again) + finger + getActivity().getString(R.string.text_to_biometric),
                     finger, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green);
@@ -1027,5 +1032,11 @@ public class RegistroVendedorFragment extends BaseFragment
     @Override
     public void alertDialogMessage(String psMessage, String psLabelMessage, String psEventTrifle) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
