@@ -458,7 +458,7 @@ public class RegistroVendedorPresenter extends BasePresenter<RegistroVendedorMVP
             resultado.append(Integer.toHexString(aChar));
         }
 
-        Log.i("HEXA", " "+resultado.toString());
+        Log.i("HEXA", " "+resultado.length());
 
         return resultado.toString();
     }
