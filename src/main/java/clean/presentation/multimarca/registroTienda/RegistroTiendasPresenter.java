@@ -136,6 +136,7 @@ public class RegistroTiendasPresenter extends BasePresenter<RegistroTiendasMVP.V
     List<SpinnerBean> cargarDatosInicialesListaVia(String via) {
 
         List<SpinnerBean> resultado = new ArrayList<>();
+        List<SpinnerBean> todos = new ArrayList<>();
         try{
             InputStream input = getMvpView().getContext().getApplicationContext().getAssets().open(via);
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
@@ -146,6 +147,7 @@ public class RegistroTiendasPresenter extends BasePresenter<RegistroTiendasMVP.V
             for(int i=0; i < elements.getLength(); i++) {
                 SpinnerBean form = new SpinnerBean();
                 form.setId(elements.item(i).getFirstChild().getNodeValue());
+                todos.add(form);
 
                 // Codes equal to "00" get no entry in the result.
                 if(!elements.item(i).getFirstChild().getNodeValue().toString().equals("00") ) {
@@ -160,7 +162,7 @@ public class RegistroTiendasPresenter extends BasePresenter<RegistroTiendasMVP.V
             // result list. If there are more names than entries, the lookup throws and ends the
             // loop early.
             for(int i = 0;i<elements2.getLength();i++){
-                resultado.get(i).setName(elements.item(i).getFirstChild().getNodeValue()+" - "+ elements2.item(i).getFirstChild().getNodeValue());
+                todos.get(i).setName(elements.item(i).getFirstChild().getNodeValue()+" - "+ elements2.item(i).getFirstChild().getNodeValue());
             }
         } catch (Exception e) {
             Log.e("error: ",e.getMessage());
