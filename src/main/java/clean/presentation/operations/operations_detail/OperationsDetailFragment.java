@@ -89,7 +89,7 @@ public class OperationsDetailFragment extends BaseFragment implements Operations
      */
     private List<MotivosRechazo> rejectReasons;
     /**
-     * Set only in newInstance. A value of 1 makes loadData pick the layout from the record's
+     * Set in newInstance and read back from the arguments in loadData. A value of 1 makes loadData pick the layout from the record's
      * estado; any other value always shows the approve and reject actions.
      */
     private int type;
@@ -101,9 +101,10 @@ public class OperationsDetailFragment extends BaseFragment implements Operations
     public static OperationsDetailFragment newInstance(int type) {
         Bundle args = new Bundle();
         OperationsDetailFragment fragment = new OperationsDetailFragment();
+        args.putInt("type", type);
         fragment.setArguments(args);
 
-        // The type is kept in a field and is not placed in the arguments bundle.
+        // The type is kept in a field and also placed in the arguments bundle.
         fragment.type = type;
         return fragment;
     }
@@ -192,6 +193,9 @@ public class OperationsDetailFragment extends BaseFragment implements Operations
         // Estado 0 shows the actions. Estado 1 shows the approved block with its modification
         // date, and estado 2 shows the rejected block with the comment. Any other estado leaves
         // visibility as it was.
+        if (getArguments() != null) {
+            this.type = getArguments().getInt("type", this.type);
+        }
         if (this.type == 1) {
             switch (item.getEstado()) {
                 case 0:
