@@ -37,7 +37,7 @@ public class OperationsDetailPresenter extends BasePresenter<OperationsDetailMVP
 
     @Override
     public void sendUpdate(RoleUsersData data, final int state, String motive, String observation) {
-        // The loading dialog opens first. It is closed on a "0" response or on completion.
+        // The loading dialog opens first. It is closed on a "0" response, on error or on completion.
         getMvpView().mostrarDialogoCarga();
 
         ActualizaEstadoMultimarcaRequest request = new ActualizaEstadoMultimarcaRequest();
@@ -86,6 +86,7 @@ public class OperationsDetailPresenter extends BasePresenter<OperationsDetailMVP
             @Override
             public void onError(Throwable e) {
                 getMvpView().mostrarDialogoUpss(R.string.error);
+                getMvpView().ocultarDialogoCarga();
             }
 
             @Override
