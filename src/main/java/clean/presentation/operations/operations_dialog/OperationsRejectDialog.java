@@ -169,6 +169,7 @@ public class OperationsRejectDialog extends DialogFragment implements View.OnCli
             etOptions.setVisibility(View.VISIBLE);
             tvOptionsEtMax.setVisibility(View.VISIBLE);
             tvOptionsEtMax.setText("Restan 30 caracteres");
+            selectedReasonText = etOptions.getText().toString();
         } else {
             view.ocultarTeclado();
             // Clearing the field fires addReason, which sets selectedReasonText to "". The
