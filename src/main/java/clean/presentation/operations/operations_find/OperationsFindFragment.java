@@ -80,10 +80,11 @@ public class OperationsFindFragment extends BaseFragment implements OperationsFi
     private List<String> spList;
 
     /**
-     * type is kept only in the field; the arguments Bundle is left empty.
+     * type is kept in the field and in the arguments Bundle.
      */
     public static OperationsFindFragment newInstance(int type) {
         Bundle args = new Bundle();
+        args.putInt("type", type);
         OperationsFindFragment operationsFindFragment = new OperationsFindFragment();
         operationsFindFragment.setArguments(args);
         operationsFindFragment.type = type;
@@ -102,6 +103,10 @@ public class OperationsFindFragment extends BaseFragment implements OperationsFi
         getComponent().inject(this);
         presenter.attachView(this);
         tvVersion.setText(ClaroVentasApplication.getAppVersion());
+
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
 
         setView(type);
 
