@@ -57,6 +57,7 @@ public class OperationsFindPresenter extends BasePresenter<OperationsFindMVP.Vie
                     // than "2" arrives.
                     getRoleUsers(rol, estado);
                 }else{
+                    getMvpView().ocultarDialogoCarga();
                     getMvpView().mostrarPopDeError();
                 }
 
