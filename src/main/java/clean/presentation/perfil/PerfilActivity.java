@@ -360,6 +360,7 @@ public class PerfilActivity extends SuperBaseActivity implements PerfilMVP.View 
      * After the identity check: the new line is validated with the presenter (validarLinea).
      */
     public void obtenerHuellas(String telefono) {
+        nuevaLinea = telefono;
         perfilPresenter.setTelefono(telefono);
         perfilPresenter.validarLinea();
     }
