@@ -283,6 +283,7 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
                                 enableCelPhone();
                             }
                         } else {
+                            verificaDni = true;
                             idNombresRMPaso1.getEditTextPersonalizado().setEnabled(false);
                             idNombresRMPaso1.getEditTextPersonalizado().setEnabled(false);
                             idPrimerApellidoRMPaso1.getEditTextPersonalizado().setEnabled(false);
@@ -299,6 +300,7 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
                             disableButtonNext();
                         }
                     } else {
+                        verificaDni = true;
                         idNumDocRMPaso1.muestraCheck(false);
                         idNombresRMPaso1.getEditTextPersonalizado().setEnabled(false);
                         idPrimerApellidoRMPaso1.getEditTextPersonalizado().setEnabled(false);
