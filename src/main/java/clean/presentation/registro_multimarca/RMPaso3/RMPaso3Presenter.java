@@ -323,10 +323,14 @@ public class RMPaso3Presenter extends BasePresenter<RMPaso3MVP.View> implements 
             NodeList nodesdescripcion = xmlDocument.getElementsByTagName(getMvpView().getContext().getString(R.string.text_descripcion));
             NodeList nodesdescripcion2 = xmlDocument.getElementsByTagName(getMvpView().getContext().getString(R.string.text_descripcion2));
 
+            int k = 0;
             for (int i = 0; i < nodesdescripcion2.getLength(); i++) {
                 // The name joins both descriptions, so "X" and "Y" give "X - Y". Descriptions are
-                // paired with beans by position.
-                lista.get(i).setName(nodesdescripcion.item(i).getFirstChild().getNodeValue() + " - " + nodesdescripcion2.item(i).getFirstChild().getNodeValue());
+                // paired by position with the kept beans, skipping those of "00" entries.
+                if (nodescodigo.item(i).getFirstChild().getNodeValue().equals("00")) {
+                    continue;
+                }
+                lista.get(k++).setName(nodesdescripcion.item(i).getFirstChild().getNodeValue() + " - " + nodesdescripcion2.item(i).getFirstChild().getNodeValue());
             }
 
         } catch (Exception e) {
