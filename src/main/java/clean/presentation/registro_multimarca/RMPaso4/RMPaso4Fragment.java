@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -146,6 +147,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
     private String minucia;
     private String indicadorCorreo = null;
     private Navigation goNavigation;
+    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Arguments are left empty; all input is read from the activity intent in inicializar.
@@ -245,6 +247,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
 
     @Override
     public void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -803,7 +806,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
         // trifle.
         getActivity().runOnUiThread(() -> {
             showFingerStatus(R.drawable.ic_footprint_step3, getActivity().getString(R.string.text_retire_index_left_of_biometric), getActivity().getString(R.string.text_index_left), R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green);
-            new Handler().postDelayed(() -> {
+            delayHandler.postDelayed(() -> {
                 showPopupInitRegisterFingerPrintLeft(getActivity().getString(R.string.text_now_register_fingerprint_right),
                         getActivity().getString(R.string.text_index_right),
                         R.drawable.ic_hand_rigth, view -> {
@@ -818,7 +821,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
         // First of three reads: oval one turns green, then after 2000 ms the user is asked to
         // bring the same finger again with oval two highlighted.
         showFingerStatus(R.drawable.ic_footprint_step1, psTextFingerHand, psFingerHand, R.drawable.ic_oval_green, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray);
-        new Handler().postDelayed(() -> {
+        delayHandler.postDelayed(() -> {
             showFingerStatus(R.drawable.ic_footprint_step1, getActivity().getString(R.string.text_bring_again) +
                     psFingerHand + getActivity().getString(R.string.text_to_biometric), psFingerHand, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray);
         }, 2000);
@@ -829,7 +832,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
         // Second read: oval two turns green, then after 2000 ms oval three is highlighted for the
         // last read.
         showFingerStatus(R.drawable.ic_footprint_step2, psTextFingerHand, psFingerHand, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray);
-        new Handler().postDelayed(() -> {
+        delayHandler.postDelayed(() -> {
             showFingerStatus(R.drawable.ic_footprint_step2, getActivity().getString(R.string.text_bring_again) +
                     psFingerHand + getActivity().getString(R.string.text_to_biometric), psFingerHand, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green);
         }, 2000);
