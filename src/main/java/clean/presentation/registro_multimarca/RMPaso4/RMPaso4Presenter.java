@@ -150,7 +150,7 @@ public class RMPaso4Presenter extends BasePresenter<RMPaso4MVP.View> implements 
             obtenerMejorHuella(numero, idTransaccion);
 
         }catch ( Exception e ){
-            Log.e("bestFinger", e.getMessage());
+            Log.e("bestFinger", "getBestFinger: " + e.getMessage(), e);
         }
 
     }
@@ -684,7 +684,9 @@ public class RMPaso4Presenter extends BasePresenter<RMPaso4MVP.View> implements 
         return sensorName;
     }
     private void obtenerDatosResponseOpcionalBean(LoginVendedorBody loginVendedorResponse) {
-        responseOpcionalBean = new ResponseOpcionalBean();
+        if (responseOpcionalBean == null) {
+            responseOpcionalBean = new ResponseOpcionalBean();
+        }
 
         if (loginVendedorResponse.getBody().getIdentidad() != null) {
             responseOpcionalBean.codigoHuellaDerecha = loginVendedorResponse.getBody().getIdentidad().getCodigoHuellaDerecha();
@@ -716,10 +718,10 @@ public class RMPaso4Presenter extends BasePresenter<RMPaso4MVP.View> implements 
         this.psTrifle= pstrifle;
 
         getMvpView().mostrarDialogoCarga();
-                // Replaces the bean read from the Intent with a new one. idPadre, codOficinaVenta,
-                // noVendedor, inNoBiometrico, tipoVerificacionVendedor and codTransaccion are then
-                // overwritten from that new bean's fields. version must already be set to reach
-                // nuVersion.
+                // Keeps the bean read from the Intent, or creates one when none was read. idPadre,
+                // codOficinaVenta, noVendedor, inNoBiometrico, tipoVerificacionVendedor and
+                // codTransaccion are then taken from that bean's fields. version must already be
+                // set to reach nuVersion.
                 obtenerDatosResponseOpcionalBean(getPreferenceUseCase.getLoginVendedorBody());
                 VerificarIdentidadMainRequest verificarIdentidadMainRequest = new VerificarIdentidadMainRequest();
                 VerificarIdentidadRequestBody requestBody = new VerificarIdentidadRequestBody();
