@@ -58,6 +58,7 @@ class CaritaFelizRM : BaseActivity(), CaritaFelizRMMVP.View {
         idVendedor = intent.getStringExtra(BUNDLE_ID_VENDEDOR) ?: ""
         codOficinaVenta = intent.getStringExtra(BUNDLE_COD_OFICINA_VENTA) ?: ""
         nuDocVendedor = intent.getStringExtra(BUNDLE_DOC_VENDEDOR) ?: ""
+        typeDocument = intent.getParcelableExtra(BUNDLE_TYPE_DOCUMENT)
         idTransaccionNegocio = intent.getStringExtra(BUNDLE_ID_TRANSACCION_NEGOCIO) ?: ""
         version = intent.getStringExtra(BUNDLE_VERSION) ?: ""
         noVendedor = intent.getStringExtra(BUNDLE_NRO_VENDEDOR) ?: ""
