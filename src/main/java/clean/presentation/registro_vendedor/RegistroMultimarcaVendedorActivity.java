@@ -1742,7 +1742,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
             }
             // The position is kept so goPaso1 can restore this store later.
             indexTienda=spnTipotienda.getSelectedItemPosition();
-            vendedorAdapter.setResources(presenter.getVendedores(datosPuntoVenta.getPtoVentaId()));
+            if (datosPuntoVenta != null) vendedorAdapter.setResources(presenter.getVendedores(datosPuntoVenta.getPtoVentaId()));
             cnldetalleVendedor.setVisibility(View.VISIBLE);
             inicializarRecycleViewAdapter();
         } else {
@@ -2561,6 +2561,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
             // placeholder, so the first document type is position 1 and adapter item 0.
             TypeDocumentBean typeDocumentBean = (TypeDocumentBean) spnTypeDocument.getAdapter().getItem(spnTypeDocument.getSelectedItemPosition() - 1);
             codTypeDocumentSelected = typeDocumentBean.getCodTypeDocument();
+            codTipoDocumento = codTypeDocumentSelected;
             descTypeDocumentSelected = typeDocumentBean.getDescTypeDocument();
             getLengthTypeDocumentValidateMax = typeDocumentBean.getLongitudMax();
             getLengthTypeDocumentValidateMin = typeDocumentBean.getLongitudMin();
