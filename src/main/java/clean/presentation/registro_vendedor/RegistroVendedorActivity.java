@@ -1424,11 +1424,10 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
 
         idMenajeResulado.setText(mensaje);
 
-        // A message containing '-' must have at least three dash-separated parts, read as title,
-        // body and button text. For example "A-B-C" gives title "A", body "B" and button "C"; any
-        // parts after the third are ignored. A message without '-' keeps the whole text as the
-        // body.
-        if (mensaje.contains("-")) {
+        // A message with at least three dash-separated parts is read as title, body and button
+        // text. For example "A-B-C" gives title "A", body "B" and button "C"; any parts after the
+        // third are ignored. Any other message keeps the whole text as the body.
+        if (mensaje.contains("-") && mensaje.split("-").length >= 3) {
             String[] split = mensaje.split("-");
             String text1 = split[0];
             String text2 = split[1];
