@@ -25,7 +25,6 @@ import claro.lanrifen.com.imp.VentaActivity;
 import claro.lanrifen.com.log4j.ClaroVentasApplication;
 
 import clean.data.local.preferences.AppPreferences;
-import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.model.reportes.CategoriaSubProducto;
 import clean.domain.model.reportes.MultimarcaReporte;
 import clean.domain.model.reportes.SubCategoriaSubProducto;
@@ -174,7 +173,7 @@ public class ReporteVentasActivity extends SuperBaseActivity implements Navigati
                 intent = new Intent(ReporteVentasActivity.this, ReporteActivity.class);
                 break;
             case R.id.nav_promociones:
-                intent = new Intent(ReporteVentasActivity.this, RegistroMultimarca.class);
+                // No promotions screen exists, so nothing is started.
                 break;
             case R.id.nav_1:
                 // Starts a new copy of this same activity and finishes the current one, so the
