@@ -60,8 +60,8 @@ public class TiendasReporteAdapter extends RecyclerView.Adapter<TiendasReporteAd
 
     @Override
     public void onBindViewHolder(@NonNull TiendasReporteHolder tiendasReporteHolder, int i) {
-        // The palette is rebuilt on every bind in this fixed order. Row i takes colores.get(i), so
-        // reordering these loops recolors every row.
+        // The palette is rebuilt on every bind in this fixed order. Row i takes
+        // colores.get(i % colores.size()), so reordering these loops recolors every row.
         List<Integer> colores = new ArrayList<>();
 
         for (int c : ColorTemplate.MATERIAL_COLORS) {
@@ -92,7 +92,7 @@ public class TiendasReporteAdapter extends RecyclerView.Adapter<TiendasReporteAd
         // is attached gets no click handler.
         try {
             if (listaPuntoVentaTypes.size() > 0) {
-                tiendasReporteHolder.colorTienda.setBackgroundTintList(ColorStateList.valueOf(colores.get(i)));
+                tiendasReporteHolder.colorTienda.setBackgroundTintList(ColorStateList.valueOf(colores.get(i % colores.size())));
                 // Positions are zero-based, so position 0 is titled "Tienda 1".
                 tiendasReporteHolder.txtTitleTienda.setText("Tienda " + (i + 1));
                 tiendasReporteHolder.txtTitleTienda.setHorizontallyScrolling(true);
