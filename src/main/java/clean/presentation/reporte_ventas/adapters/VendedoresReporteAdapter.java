@@ -59,8 +59,8 @@ public class VendedoresReporteAdapter extends RecyclerView.Adapter<VendedoresRep
     @Override
     public void onBindViewHolder(@NonNull VendedoresReporteHolder vendedoresReporteHolder, int i) {
 
-        // The palette is rebuilt on every bind in this fixed order. Row i takes colores.get(i), so
-        // reordering these loops recolors every row.
+        // The palette is rebuilt on every bind in this fixed order. Row i takes the color at i
+        // modulo the palette size, so reordering these loops recolors every row.
         List<Integer> colores = new ArrayList<>();
 
         for (int c : ColorTemplate.MATERIAL_COLORS) {
@@ -91,7 +91,7 @@ public class VendedoresReporteAdapter extends RecyclerView.Adapter<VendedoresRep
         // is attached gets no click handler.
         try {
             if (vendedores.size() > 0) {
-                vendedoresReporteHolder.colorTienda.setBackgroundTintList(ColorStateList.valueOf(colores.get(i)));
+                vendedoresReporteHolder.colorTienda.setBackgroundTintList(ColorStateList.valueOf(colores.get(i % colores.size())));
                 // The name is nombre, a space and apellidoPaterno, then uppercased. A null part
                 // appears as "NULL".
                 String nombre = vendedores.get(i).getNombre() + " " + vendedores.get(i).getApellidoPaterno();
