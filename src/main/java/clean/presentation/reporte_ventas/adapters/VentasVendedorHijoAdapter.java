@@ -87,13 +87,17 @@ public class VentasVendedorHijoAdapter extends RecyclerView.Adapter<VentasVended
                     holder.clRcvDetalle.setVisibility(View.GONE);
                     holder.clDetalleProducto.setVisibility(View.GONE);
                     holder.barChartVentas.setVisibility(View.GONE);
+                } else {
+                    holder.clRcvDetalle.setVisibility(View.VISIBLE);
+                    holder.clDetalleProducto.setVisibility(View.VISIBLE);
+                    holder.barChartVentas.setVisibility(View.VISIBLE);
                 }
 
                 //Colocar los nombres de las subcategorias  en las que se ve dividio cada detalle de producto/ventas
-                String detalleSubCategoria = listaSubProductos.get(i).getCategoriasSubProducto().get(i).getSubCategoriaSubProducto().get(0).getNombreSubCategoria();
+                String detalleSubCategoria = listaSubProductos.get(i).getCategoriasSubProducto().get(0).getSubCategoriaSubProducto().get(0).getNombreSubCategoria();
                 holder.txtDetalleSubCategoria.setText(detalleSubCategoria);
 
-                String detalleSubCategoria2 = listaSubProductos.get(i).getCategoriasSubProducto().get(i).getSubCategoriaSubProducto().get(1).getNombreSubCategoria();
+                String detalleSubCategoria2 = listaSubProductos.get(i).getCategoriasSubProducto().get(0).getSubCategoriaSubProducto().get(1).getNombreSubCategoria();
                 holder.txtDetalleSubCategoria2.setText(detalleSubCategoria2);
 
                 ArrayList<BarEntry> barspLn = new ArrayList<BarEntry>();
