@@ -109,6 +109,8 @@ public class ReporteTiendaFragment extends BaseFragment implements OnChartValueS
 
     int ventaTotal;
 
+    private int ventasPendientes = 0;
+
     @BindView(R.id.txtFecha)
     TextView txtFecha;
 
@@ -424,11 +426,14 @@ public class ReporteTiendaFragment extends BaseFragment implements OnChartValueS
             }
             NodeList descripcionInicial = doc.getElementsByTagName(getContext().getString(R.string.text_descripcion));
             NodeList descripcion = doc.getElementsByTagName(getContext().getString(R.string.text_descripcion2));
+            int k = 0;
             for (int i = 0; i < descripcion.getLength(); i++) {
-                // The i-th description element names the i-th kept code. Entries with code "00"
-                // are not kept, so description elements must follow the kept codes in the same
-                // order, and there must be no more of them than kept codes.
-                SpinnerBean via = (SpinnerBean) listaVia.get(i);
+                // The i-th description elements name the i-th code; entries with code "00" are not
+                // kept, so their names are skipped too.
+                if (codigoInicial.item(i).getFirstChild().getNodeValue().equals("00")) {
+                    continue;
+                }
+                SpinnerBean via = (SpinnerBean) listaVia.get(k++);
                 // The visible name is the first description node's text with the second one's text
                 // appended.
                 via.setName(descripcionInicial.item(i).getFirstChild().getNodeValue()+descripcion.item(i).getFirstChild().getNodeValue());
@@ -660,7 +665,9 @@ public class ReporteTiendaFragment extends BaseFragment implements OnChartValueS
             @Override
             public void onComplete() {
                 Log.i(TAG, "getPuntosVenta | onComplete");
-                ocultarDialogoCarga();
+                if (ventasPendientes == 0) {
+                    ocultarDialogoCarga();
+                }
             }
         });
     }
@@ -670,6 +677,7 @@ public class ReporteTiendaFragment extends BaseFragment implements OnChartValueS
      * fragment.
      */
     private void llenarVendedores(PuntoVentaVendedor puntoVentaVendedor) {
+        ventasPendientes = 1;
         // Lists are replaced only when the code is "0" and the message is "OK". Otherwise the
         // previous stores stay and the activity's current store is drawn again.
         if(puntoVentaVendedor.getCodigoRespuesta().equals("0") && puntoVentaVendedor.getMensajeRespuesta().equals("OK") ){
@@ -692,11 +700,27 @@ public class ReporteTiendaFragment extends BaseFragment implements OnChartValueS
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        ventasPendientes++;
                         llamarVentasPorTienda(listaVendedoresPorCaducar,puntoVentaType.getCodigoPuntoVenta());
                     }
 
                 }
         }
+        terminarVentaTienda();
+    }
+
+    /**
+     * Marks one pending step as done. Once every per-store sales request has finished, the store
+     * is drawn.
+     */
+    private void terminarVentaTienda() {
+        ventasPendientes--;
+        if (ventasPendientes == 0) {
+            mostrarTienda();
+        }
+    }
+
+    private void mostrarTienda() {
         if(!puntoVentaTypes.isEmpty()){
             // The first store returned becomes the activity's current store.
             reporteVentasActivity.setTienda(puntoVentaTypes.get(0));
@@ -770,11 +794,13 @@ public class ReporteTiendaFragment extends BaseFragment implements OnChartValueS
             public void onError(Throwable e) {
                 // On error the store's vendors and totals are left as they were.
                 Log.e(TAG, "getPuntosVenta | onError " + e.getMessage(), e);
+                terminarVentaTienda();
             }
 
             @Override
             public void onComplete() {
                 Log.i(TAG, "getPuntosVenta | onComplete");
+                terminarVentaTienda();
             }
         });
     }
