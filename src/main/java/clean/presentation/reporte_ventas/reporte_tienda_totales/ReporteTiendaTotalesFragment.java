@@ -110,6 +110,7 @@ public class ReporteTiendaTotalesFragment extends BaseFragment {
     String idUsuarioLogin = "";
     String fecInicioPeriodo = "";
     String fecFinPeriodo = "";
+    private int ventasPendientes = 0;
 
     public static ReporteTiendaTotalesFragment newInstance() {
         Bundle args = new Bundle();
@@ -481,7 +482,9 @@ public class ReporteTiendaTotalesFragment extends BaseFragment {
             public void onComplete() {
 
                 Log.i(TAG, "getPuntosVenta | onComplete");
-                ocultarDialogoCarga();
+                if (ventasPendientes == 0) {
+                    ocultarDialogoCarga();
+                }
             }
         });
     }
@@ -513,24 +516,32 @@ public class ReporteTiendaTotalesFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    ventasPendientes++;
                     llamarVentasPorTienda(vendedorPorTienda, lista.getCodigoPuntoVenta());
                 }
             }
 
         }
 
+        if (ventasPendientes == 0) {
+            reiniciarConVentas();
+        }
+    }
+
+    private void ventaPorTiendaTerminada() {
+        ventasPendientes--;
+        if (ventasPendientes == 0) {
+            reiniciarConVentas();
+        }
+    }
+
+    private void reiniciarConVentas() {
         if (!puntoVentaTypes.isEmpty()) {
             reporteVentasActivity.setTienda(puntoVentaTypes.get(0));
             reporteVentasActivity.setListaTiendas(puntoVentaTypes);
             reporteVentasActivity.setListaVendedores(listaVendedoresMultimarca);
         }
         inicializaTiendas(reporteVentasActivity.getListaTiendas());
-        mostrarDialogoCarga();
-        try {
-            Thread.sleep(1800);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         ocultarDialogoCarga();
         // The fragment is rebuilt from scratch. The new instance reads its dates, stores and
         // sellers back from the activity in inicializar, which is why they are saved there first.
@@ -581,11 +592,13 @@ public class ReporteTiendaTotalesFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "getPuntosVenta | onError " + e.getMessage(), e);
+                ventaPorTiendaTerminada();
             }
 
             @Override
             public void onComplete() {
                 Log.i(TAG, "getPuntosVenta | onComplete");
+                ventaPorTiendaTerminada();
             }
         });
     }
