@@ -108,6 +108,7 @@ public class ReporteVentasTotalesFragment extends BaseFragment {
     String idUsuarioLogin = "";
     String fecInicioPeriodo = "";
     String fecFinPeriodo = "";
+    private int ventasPendientes = 0;
 
     @Override
     protected int getLayout() {
@@ -384,11 +385,15 @@ public class ReporteVentasTotalesFragment extends BaseFragment {
             NodeList nodosDescripcion2 = doc.getElementsByTagName(getContext().getString(R.string.text_descripcion2));
 
             // Names are assigned by position: the i-th descripcion and descripcion2 texts are
-            // joined and set on the i-th listed item. The loop follows the count of descripcion2
-            // nodes.
+            // joined and set on the next listed item, skipping entries with code "00". The loop
+            // follows the count of descripcion2 nodes.
+            int k = 0;
             for (int i = 0; i < nodosDescripcion2.getLength(); i++) {
+                if (nodosCodigo.item(i).getFirstChild().getNodeValue().equals("00")) {
+                    continue;
+                }
                 lsResultado = nodosDescripcion.item(i).getFirstChild().getNodeValue() + nodosDescripcion2.item(i).getFirstChild().getNodeValue();
-                lista.get(i).setName(lsResultado);
+                lista.get(k++).setName(lsResultado);
             }
 
         } catch (Exception e) {
@@ -510,12 +515,16 @@ public class ReporteVentasTotalesFragment extends BaseFragment {
             @Override
             public void onComplete() {
                 Log.i(TAG, "getPuntosVenta | onComplete");
-                ocultarDialogoCarga();
+                if (ventasPendientes == 0) {
+                    ocultarDialogoCarga();
+                }
             }
         });
     }
 
     private void llenarVendedores(PuntoVentaVendedor response) {
+        // One count for this method plus one per store request still waiting for its response.
+        ventasPendientes = 1;
         // Lists are replaced only when the response has code "0" and message "OK". Otherwise the
         // previous lists stay, and the tiles are still rebuilt and the fragment still restarted.
         if (response.getCodigoRespuesta().equals("0") && response.getMensajeRespuesta().equals("OK")) {
@@ -545,13 +554,27 @@ public class ReporteVentasTotalesFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    ventasPendientes++;
                     llamarVentasPorTienda(listaAuxiliar, listado.getCodigoPuntoVenta());
                 }
             }
 
         }
+        terminarVentaTienda();
+    }
 
+    /**
+     * Marks one pending step as done. Once every per-store sales request has finished, the tiles
+     * are drawn and the fragment restarted.
+     */
+    private void terminarVentaTienda() {
+        ventasPendientes--;
+        if (ventasPendientes == 0) {
+            mostrarTiendas();
+        }
+    }
 
+    private void mostrarTiendas() {
         // The activity's stores and sellers are replaced only when at least one store came back.
         // An empty result keeps the earlier data.
         if (!puntoVentaTypes.isEmpty()) {
@@ -559,13 +582,6 @@ public class ReporteVentasTotalesFragment extends BaseFragment {
             reporteVentasActivity.setListaVendedores(listaVendedoresMultimarca);
         }
         inicializaTiendas(reporteVentasActivity.getListaTiendas());
-
-        mostrarDialogoCarga();
-        try {
-            Thread.sleep(1800);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         ocultarDialogoCarga();
 
         // The fragment is replaced by a fresh instance. Its inicializar rebuilds everything from
@@ -626,11 +642,13 @@ public class ReporteVentasTotalesFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "getPuntosVenta | onError " + e.getMessage(), e);
+                terminarVentaTienda();
             }
 
             @Override
             public void onComplete() {
                 Log.i(TAG, "getPuntosVenta | onComplete");
+                terminarVentaTienda();
             }
         });
     }
