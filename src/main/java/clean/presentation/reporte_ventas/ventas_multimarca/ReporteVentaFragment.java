@@ -127,6 +127,7 @@ public class ReporteVentaFragment extends BaseFragment implements ReporteVentaMV
 	LinearLayout lnlayout;
 
 	int siguiente = 0;
+	int ventasPendientes = 0;
 
 	@Inject
 	GetPreferenceUseCase getPreferenceUseCase;
@@ -653,12 +654,16 @@ public class ReporteVentaFragment extends BaseFragment implements ReporteVentaMV
 
 			@Override
 			public void onComplete() {
-				ocultarDialogoCarga();
+				if (ventasPendientes == 0) {
+					ocultarDialogoCarga();
+				}
 			}
 		});
 	}
 
 	private void llenarVendedores(PuntoVentaVendedor puntoVentaVendedor) {
+		// One count for this method plus one per store request still waiting for its response.
+		ventasPendientes = 1;
 		// Data is replaced only when the code is "0" and the message is "OK". Otherwise
 		// puntoVentaTypes keeps its previous content.
 		if (puntoVentaVendedor.getCodigoRespuesta().equals("0") && puntoVentaVendedor.getMensajeRespuesta().equals("OK")) {
@@ -678,15 +683,7 @@ public class ReporteVentaFragment extends BaseFragment implements ReporteVentaMV
 				}
 
 				if (!vendedoresMap.isEmpty()) {
-					try {
-						// Each store with sellers adds a 900 ms pause on the calling thread. For
-						// example, 4 such stores come to 3.6 s, before the 5 s wait below and the
-						// 900 ms wait in llenarListaTiendas.
-						Thread.sleep(900);
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
-
+					ventasPendientes++;
 					llamarVentasPorTienda(vendedoresMap, puntoVentaType.getCodigoPuntoVenta());
 				}
 			}
@@ -699,22 +696,23 @@ public class ReporteVentaFragment extends BaseFragment implements ReporteVentaMV
 			reporteVentasActivity.setListaVendedores(listaVendedoresMultimarca);
 		}
 
-		inicializaTiendas(reporteVentasActivity.getListaTiendas());
-
-		// Muestra la carga, espera y recarga la vista del reporte de ventas.
+		// Muestra la carga mientras llegan las ventas de cada tienda.
 		mostrarDialogoCarga();
+		terminarVentaTienda();
 
-		try {
-			Thread.sleep(5000);
-		} catch (Exception e) {
-			e.printStackTrace();
+	}
+
+	private void terminarVentaTienda() {
+		ventasPendientes--;
+		if (ventasPendientes > 0) {
+			return;
 		}
+		inicializaTiendas(reporteVentasActivity.getListaTiendas());
 		ocultarDialogoCarga();
 
 		// The fragment swaps itself for a new instance. Its inicializar rebuilds the view from the
-		// activity state saved just above.
+		// activity state saved in llenarVendedores.
 		reporteVentasActivity.restartFragment(newInstance());
-
 	}
 
 	private void llamarVentasPorTienda(List<UsuarioPuntoVentaType> vendedores, String puntoVenta) {
@@ -757,11 +755,13 @@ public class ReporteVentaFragment extends BaseFragment implements ReporteVentaMV
 			@Override
 			public void onError(Throwable e) {
 				Log.e(TAG, "getPuntosVenta | onError " + e.getMessage(), e);
+				terminarVentaTienda();
 			}
 
 			@Override
 			public void onComplete() {
 				Log.i(TAG, "getPuntosVenta | onComplete");
+				terminarVentaTienda();
 			}
 		});
 	}
