@@ -77,9 +77,8 @@ public class MultimarcaAdapterOk extends RecyclerView.Adapter<MultimarcaAdapterO
             {
                 if (datosMultimarcaResponseList.size() > 0)
                 {
-                    // A null name part throws here. The catch below logs it, and this row's
-                    // document, RUC and click listener stay unset.
-                    holder.txtNombresMultimarca.setText(datosMultimarcaResponseList.get(position).getVenNombre().toUpperCase() + " " + datosMultimarcaResponseList.get(position).getVenApellidoPaterno().toUpperCase() + " " + datosMultimarcaResponseList.get(position).getVenApellidoMaterno().toUpperCase());
+                    // A null name part is shown as empty text, so the rest of the row is still bound.
+                    holder.txtNombresMultimarca.setText(aMayusculas(datosMultimarcaResponseList.get(position).getVenNombre()) + " " + aMayusculas(datosMultimarcaResponseList.get(position).getVenApellidoPaterno()) + " " + aMayusculas(datosMultimarcaResponseList.get(position).getVenApellidoMaterno()));
                     holder.txtDniMultimarca.setText(datosMultimarcaResponseList.get(position).getVenNumeroDocumento());
                     holder.txtRucMultimarca.setText(datosMultimarcaResponseList.get(position).getVenRuc());
                 }
@@ -102,6 +101,11 @@ public class MultimarcaAdapterOk extends RecyclerView.Adapter<MultimarcaAdapterO
             Log.e(TAG, "onBindViewHolder | error: " + exception.getMessage());
             exception.printStackTrace();
         }
+    }
+
+    private static String aMayusculas(String texto)
+    {
+        return texto != null ? texto.toUpperCase() : "";
     }
 
     /**
