@@ -31,7 +31,6 @@ import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
 import claro.lanrifen.com.imp.bean.TypeDocumentBean;
 
 import clean.data.model.response.lista_vendedores.DatosMultimarcaResponse;
-import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.adapter.PasosPagerAdapter;
 import clean.presentation.base.BaseActivity;
@@ -397,8 +396,7 @@ public class ValidacionMultimarcaActivity extends BaseActivity implements Valida
                 break;
 
             case R.id.nav_promociones:
-
-                nextIntent = new Intent(this, RegistroMultimarca.class);
+                // No promotions screen exists, so nothing is started.
                 break;
 
             case R.id.nav_cerrarSesion:
