@@ -124,12 +124,12 @@ public class ValidacionMultimarcaPresenter extends BasePresenter<ValidacionMulti
     private void validaVendedores(ListaVendedores listaVendedores) {
         if (listaVendedores.getCodigoRespuesta() != null && !listaVendedores.getCodigoRespuesta().isEmpty()) {
             List<DatosMultimarcaResponse> listaDatosMultimarca = listaVendedores.getDatosMultimarca();
-            // An empty result replaces the stored list without calling listarPendientes, so the
-            // view keeps what it last rendered.
-            if (listaDatosMultimarca.size() > 0) {
+            // An empty result with code "0" replaces the stored list without calling
+            // listarPendientes, so the view keeps what it last rendered.
+            if (listaDatosMultimarca != null && listaDatosMultimarca.size() > 0) {
                 this.listaDatosMultimarca = listaDatosMultimarca;
                 getMvpView().listarPendientes();
-            } else if (listaDatosMultimarca.size() == 0) {
+            } else if (listaVendedores.getCodigoRespuesta().equals("0")) {
                 this.listaDatosMultimarca = new ArrayList<>();
             } else {
                 getMvpView().mostrarDialogoUpssRespuesta(listaVendedores.getMensajeRespuesta());
