@@ -32,7 +32,7 @@ public class OpcionesRechazoAdapter2 extends RecyclerView.Adapter<OpcionesRechaz
     private int positionPlan = -1;
     private List<OpcionRechazoBean> opcionesRechazo;
     /**
-     * Holds the buttons in bind order; index i is treated as adapter position i.
+     * Holds each bound button once; the checked one is tracked by positionPlan.
      */
     private List<RadioButton> MiListaVIEW = new ArrayList<RadioButton>();
 
@@ -71,17 +71,19 @@ public class OpcionesRechazoAdapter2 extends RecyclerView.Adapter<OpcionesRechaz
     }
 
     /**
-     * Each bind appends its button. The index-to-position match holds only while every row is
-     * bound once, in position order.
+     * Each bind adds its button if not yet held, and restores its check state from positionPlan.
      */
     @Override
     public void onBindViewHolder(final ListViewcHolder viewHolder, final int position) {
         try {
 
             if (opcionesRechazo.size() > 0) {
-                MiListaVIEW.add(viewHolder.checkBoxItemOpcionRechazo);
+                if (!MiListaVIEW.contains(viewHolder.checkBoxItemOpcionRechazo)) {
+                    MiListaVIEW.add(viewHolder.checkBoxItemOpcionRechazo);
+                }
                 viewHolder.checkBoxItemOpcionRechazo.setText(opcionesRechazo.get(position).getDescripcion());
             }
+            viewHolder.checkBoxItemOpcionRechazo.setChecked(position == positionPlan);
 
             OpcionRechazoBean item = opcionesRechazo.get(position);
 
@@ -90,12 +92,12 @@ public class OpcionesRechazoAdapter2 extends RecyclerView.Adapter<OpcionesRechaz
                 public void onClick(View v) {
                     // The listener is told first, and the check state is updated afterwards.
                     mListener.obtenerOpcionRechazo(item);
+                    positionPlan = viewHolder.getAdapterPosition();
 
                     // Only the tapped option stays checked
                     for (int i = 0; i < MiListaVIEW.size(); i++) {
-                        // Example: tapping position 2 of 4 checks button 2 and unchecks buttons 0,
-                        // 1 and 3.
-                        if (i == position) {
+                        // The tapped button is checked and every other bound button is unchecked.
+                        if (MiListaVIEW.get(i) == v) {
                             MiListaVIEW.get(i).setChecked(true);
                         } else {
                             MiListaVIEW.get(i).setChecked(false);
