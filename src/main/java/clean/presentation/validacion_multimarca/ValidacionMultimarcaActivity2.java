@@ -31,7 +31,6 @@ import claro.lanrifen.com.imp.bean.DepartamentoUbigeoBean;
 import claro.lanrifen.com.imp.bean.TypeDocumentBean;
 
 import clean.data.model.response.lista_vendedores.DatosMultimarcaResponse;
-import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.adapter.PasosPagerAdapter;
 import clean.presentation.base.BaseActivity;
@@ -273,7 +272,7 @@ public class ValidacionMultimarcaActivity2 extends BaseActivity implements Popup
                 intent = new Intent(this, AltaActivity.class);
                 break;
             case R.id.nav_promociones:
-                intent = new Intent(this, RegistroMultimarca.class);
+                // No promotions screen exists, so nothing is started.
                 break;
             case R.id.nav_rep:
                 intent = new Intent(this, ReporteActivity.class);
