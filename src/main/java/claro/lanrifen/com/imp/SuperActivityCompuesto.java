@@ -30,7 +30,6 @@ import claro.lanrifen.com.imp.bean.TerminosCondiciones;
 import claro.lanrifen.com.imp.bean.TypeDocumentBean;
 
 import clean.data.local.preferences.AppPreferences;
-import clean.domain.model.registro_multimarca.RegistroMultimarca;
 import clean.domain.usecase.general.RemoverTokenUseCase;
 import clean.domain.usecase.preference.GetPreferenceUseCase;
 import clean.presentation.util.MejorHuellaUtil;
@@ -226,7 +225,7 @@ public class SuperActivityCompuesto extends SuperLoginActivity
         } else if (id == R.id.nav_recarga) {
             abriPlayRecarga(Constantes.NOMB_PAQUETE_RECARGAR);
         } else if (id == R.id.nav_promociones) {
-            irA(RegistroMultimarca.class);
+            // No promotions screen exists, so nothing is started.
         } else if (id == R.id.nav_Ayuda) {
             return false;
         } else if (id == R.id.nav_cerrarSesion) {
