@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -81,6 +82,8 @@ public class ActualizarLineaFragment //
         EmpadronamientoMVP.View, //
         BestFingerPrintMVP.View  //
 {
+
+    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     private ArrayAdapter<TypeDocumentBean> lisAdapterSpinnerTipoDocumento;
     int lengthTypeDocumentMax;
@@ -599,7 +602,7 @@ public class ActualizarLineaFragment //
         // capture and carries the left template along.
         getActivity().runOnUiThread(() -> {
             showFingerStatus(R.drawable.ic_footprint_step3, getActivity().getString(R.string.text_retire_index_left_of_biometric), getActivity().getString(R.string.text_index_left), R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green);
-            new Handler().postDelayed(() -> showPopupInitRegisterFingerPrintLeft(getActivity().getString(R.string.text_now_register_fingerprint_right), getActivity().getString(R.string.text_index_right), R.drawable.ic_hand_rigth, view -> goEmpadronamientoPresenter.trifleCensusRight(psTrifleLeft)), 2500);
+            delayHandler.postDelayed(() -> showPopupInitRegisterFingerPrintLeft(getActivity().getString(R.string.text_now_register_fingerprint_right), getActivity().getString(R.string.text_index_right), R.drawable.ic_hand_rigth, view -> goEmpadronamientoPresenter.trifleCensusRight(psTrifleLeft)), 2500);
         });
     }
 
@@ -614,8 +617,7 @@ public class ActualizarLineaFragment //
     public void showSecondFootprint(String psTextFingerHand, String psFingerHand) {
         showFingerStatus(R.drawable.ic_footprint_step1, psTextFingerHand, psFingerHand, R.drawable.ic_oval_green, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray);
         // Marks the first oval, then after 2000 ms prompts for the next take on the second oval.
-        // new Handler() binds to the calling thread's looper, so this must run on the main thread.
-        new Handler().postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step1, getActivity().getString(R.string.text_bring_again) + psFingerHand + getActivity().getString(R.string.text_to_biometric), psFingerHand, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray), 2000);
+        delayHandler.postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step1, getActivity().getString(R.string.text_bring_again) + psFingerHand + getActivity().getString(R.string.text_to_biometric), psFingerHand, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray), 2000);
     }
 
     @Override
@@ -623,7 +625,7 @@ public class ActualizarLineaFragment //
         showFingerStatus(R.drawable.ic_footprint_step2, psTextFingerHand, psFingerHand, R.drawable.ic_oval_gray, R.drawable.ic_oval_green, R.drawable.ic_oval_gray);
         // Same two-step display as showSecondFootprint, moving the green oval from the second to
         // the third position.
-        new Handler().postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step2, getActivity().getString(R.string.text_bring_again) + psFingerHand + getActivity().getString(R.string.text_to_biometric), psFingerHand, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green), 2000);
+        delayHandler.postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step2, getActivity().getString(R.string.text_bring_again) + psFingerHand + getActivity().getString(R.string.text_to_biometric), psFingerHand, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green), 2000);
     }
 
     public void validaCheck() {
@@ -694,5 +696,11 @@ public class ActualizarLineaFragment //
     @Override
     public void dialogMessageReturnNoHit(String psMessage) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
