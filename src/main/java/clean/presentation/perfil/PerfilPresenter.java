@@ -440,7 +440,7 @@ public class PerfilPresenter extends BasePresenter<PerfilMVP.View> implements Pe
         try {
             obtenerMejorHuella(base64, MultimarcaObject.INSTANCE.getIdTransaccionNegocio());
         } catch (Exception e) {
-            Log.e("bestFinger", e.getMessage());
+            Log.e("bestFinger", "getBestFinger: " + e.getMessage(), e);
         }
 
     }
