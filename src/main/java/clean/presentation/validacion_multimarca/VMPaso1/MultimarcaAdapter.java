@@ -58,6 +58,11 @@ public class MultimarcaAdapter extends RecyclerView.Adapter<MultimarcaAdapter.Li
         notifyDataSetChanged();
     }
 
+    private static String aMayusculas(String texto)
+    {
+        return texto != null ? texto.toUpperCase() : "";
+    }
+
     @Override
     public int getItemCount()
     {
@@ -84,9 +89,9 @@ public class MultimarcaAdapter extends RecyclerView.Adapter<MultimarcaAdapter.Li
             {
                 if (datosMultimarcaResponseList.size() > 0)
                 {
-                    // Each name part is upper-cased. A null part throws here, and the catch below
-                    // only logs it.
-                    holder.txtNombresMultimarca.setText(datosMultimarcaResponseList.get(position).getVenNombre().toUpperCase() + " " + datosMultimarcaResponseList.get(position).getVenApellidoPaterno().toUpperCase() + " " + datosMultimarcaResponseList.get(position).getVenApellidoMaterno().toUpperCase());
+                    // Each name part is upper-cased; a null part is shown as empty text, so the rest
+                    // of the row is still bound.
+                    holder.txtNombresMultimarca.setText(aMayusculas(datosMultimarcaResponseList.get(position).getVenNombre()) + " " + aMayusculas(datosMultimarcaResponseList.get(position).getVenApellidoPaterno()) + " " + aMayusculas(datosMultimarcaResponseList.get(position).getVenApellidoMaterno()));
                     holder.txtDniMultimarca.setText(datosMultimarcaResponseList.get(position).getVenNumeroDocumento());
                     holder.txtRucMultimarca.setText(datosMultimarcaResponseList.get(position).getVenRuc());
                     // Every row shows the pending status. Only this adapter binds txtStatus, so
