@@ -110,14 +110,14 @@ public class VMPaso1Presenter extends BasePresenter<VMPaso1MVP.View> implements 
         if (response.getCodigoRespuesta() != null && !response.getCodigoRespuesta().isEmpty()){
 
             List<DatosMultimarcaResponse> lista = response.getDatosMultimarca();
-            // A non-empty list replaces the stored one and refreshes the view. An empty list only
-            // clears the stored one without refreshing.
-            if(lista.size() > 0){
+            // A non-empty list replaces the stored one and refreshes the view. An empty list with
+            // code "0" only clears the stored one without refreshing.
+            if(lista != null && lista.size() > 0){
 
                 listaDatosMultimarca = lista;
                 getMvpView().listarPendientes();
             }
-            else if(lista.size() == 0){
+            else if(response.getCodigoRespuesta().equals("0")){
                 listaDatosMultimarca = new ArrayList<>();
             }
             else {
