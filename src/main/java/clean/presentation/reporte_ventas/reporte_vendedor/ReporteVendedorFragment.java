@@ -106,6 +106,7 @@ public class ReporteVendedorFragment extends BaseFragment {
     UsuarioPuntoVentaType usuarioPuntoVentaTypeVacio = new UsuarioPuntoVentaType();
 
     List<PuntoVentaType> puntoVentaTypes = new ArrayList<>();
+    private int ventasPendientes = 0;
     String idUsuarioLogin = "";
     String fecInicioPeriodo = "";
     String fecFinPeriodo = "";
@@ -460,7 +461,9 @@ public class ReporteVendedorFragment extends BaseFragment {
 
             @Override
             public void onComplete() {
-                ocultarDialogoCarga();
+                if (ventasPendientes == 0) {
+                    ocultarDialogoCarga();
+                }
                 // Navigation flags on the activity are set only on successful completion, not on
                 // error.
                 reporteVentasActivity.setContinuar(true);
@@ -470,6 +473,8 @@ public class ReporteVendedorFragment extends BaseFragment {
     }
 
     private void llenarVendedores(PuntoVentaVendedor puntoVentaVendedor) {
+        // One count for this method plus one per store request still waiting for its response.
+        ventasPendientes = 1;
         // The point list is refreshed only when the response code is "0" and the message is "OK".
         // Otherwise the previous contents of puntoVentaTypes are kept and still drive the store
         // and vendor chosen below.
@@ -492,31 +497,39 @@ public class ReporteVendedorFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    ventasPendientes++;
                     llamarVentasPorTienda(listaVendedor, punto.getCodigoPuntoVenta());
                 }
             }
 
         }
+        terminarVentaTienda();
+    }
+
+    /**
+     * Marks one pending step as done. Once every per-store sales request has finished, the seller
+     * is drawn and the fragment restarted.
+     */
+    private void terminarVentaTienda() {
+        ventasPendientes--;
+        if (ventasPendientes == 0) {
+            mostrarVendedor();
+        }
+    }
+
+    private void mostrarVendedor() {
         if (!puntoVentaTypes.isEmpty()) {
             reporteVentasActivity.setTienda(puntoVentaTypes.get(0));
             // When the first point has no vendors, an empty placeholder vendor is stored, so the
             // restarted fragment still has a vendor object to read.
-            if (puntoVentaVendedor.getPuntosVenta().get(0).getVendedores().isEmpty()) {
+            if (puntoVentaTypes.get(0).getVendedores().isEmpty()) {
                 reporteVentasActivity.setVendedor(usuarioPuntoVentaTypeVacio);
             } else {
                 reporteVentasActivity.setVendedor(puntoVentaTypes.get(0).getVendedores().get(0));
             }
 
         }
-        // The loading dialog is shown, the thread is held for 1800 ms, and the dialog is hidden
-        // before the restart.
         inicializaVendedor(reporteVentasActivity.getVendedor());
-        mostrarDialogoCarga();
-        try {
-            Thread.sleep(1800);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         ocultarDialogoCarga();
         // The fragment is replaced by a fresh instance. Its inicializar rereads the store, vendor,
         // period and date text from the activity, which is where all state that must survive
@@ -560,12 +573,12 @@ public class ReporteVendedorFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                terminarVentaTienda();
             }
 
             @Override
             public void onComplete() {
-
+                terminarVentaTienda();
             }
         });
     }
