@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -43,6 +44,7 @@ import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -147,6 +149,11 @@ public class MultimarcaActivityTest {
         linea.setText(line);
         View check = form.getView().findViewById(R.id.chkValidaIdentidad);
         Ui.until("the line check", check::isEnabled);
+        // Digits taken off the checked line lock the identity check again.
+        linea.setText(line.substring(0, 7));
+        assertFalse(check.isEnabled());
+        linea.setText(line);
+        Ui.until("the line check", check::isEnabled);
         check.performClick();
         settle();
         // The reader stand-in refuses (no licence); the capture comes as a licensed reader hands it.
@@ -158,6 +165,16 @@ public class MultimarcaActivityTest {
         DetalleTiendaFragment back = await(() -> shown(home, DetalleTiendaFragment.class));
         RecyclerView sellers = back.getView().findViewById(R.id.rcvListaVendedores);
         Ui.until("the new seller in the store", () -> sellers.getAdapter().getItemCount() == before + 1);
+    }
+
+    /** No promotions screen exists: the drawer's item starts nothing and the home stays. */
+    @Test
+    public void promotionsInTheDrawerOpenNoScreen() {
+        MultimarcaActivity home = home();
+        home.onNavigationItemSelected(home.nvMenu.getMenu().findItem(R.id.nav_promociones));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(home.isFinishing());
     }
 
     @Test

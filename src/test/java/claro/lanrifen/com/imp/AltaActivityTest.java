@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -71,12 +72,14 @@ public class AltaActivityTest {
         Ui.until(valor, () -> true);
     }
 
-    @Test
-    public void nuevaLineaPrepago() {
+    /** A prepaid line up to its second step (AltaPre2Activity), with the chip's ICCID scanned. */
+    private static AltaPre2Activity chipEscaneado() {
         AltaActivity alta = alta("40000007", "Prepago");
         huellaVendedor(alta);
         Intent paso1 = Ui.nextStarted();
         assertEquals(AltaPre1Activity.class.getName(), paso1.getComponent().getClassName());
+        // The identity check's loading dialog closes with its reply.
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
 
         AltaPre1Activity pre1 = Ui.launch(paso1, AltaPre1Activity.class);
         pre1.findViewById(R.id.ibCodBarraChip).performClick();
@@ -85,9 +88,12 @@ public class AltaActivityTest {
         Intent leido = new Intent().putExtra("SCAN_RESULT", "895110001234567890").putExtra("SCAN_RESULT_FORMAT", "CODE_128");
         shadowOf(pre1).receiveResult(scan, Activity.RESULT_OK, leido);
         pre1.findViewById(R.id.idContinuar).performClick();
-        Intent paso2 = Ui.nextStarted();
+        return Ui.launch(Ui.nextStarted(), AltaPre2Activity.class);
+    }
 
-        AltaPre2Activity pre2 = Ui.launch(paso2, AltaPre2Activity.class);
+    @Test
+    public void nuevaLineaPrepago() {
+        AltaPre2Activity pre2 = chipEscaneado();
         AutoCompleteTextView distrito = pre2.findViewById(R.id.nuDistrito);
         distrito.setText("LIMA - LIMA - MIRAFLORES");
         ListView lista = new ListView(pre2);
@@ -100,6 +106,16 @@ public class AltaActivityTest {
         Intent cobertura = Ui.nextStarted();
         assertEquals("1", cobertura.getStringExtra("inCobertura"));
         assertEquals("895110001234567890", cobertura.getStringExtra("numICCD"));
+    }
+
+    /** The seller types the district and confirms it with Enter instead of picking the suggestion. */
+    @Test
+    public void distritoConfirmadoConEnter() {
+        AltaPre2Activity pre2 = chipEscaneado();
+        elegir(pre2.findViewById(R.id.nuDistrito), "LIMA - LIMA - MIRAFLORES");
+        elegir(pre2.findViewById(R.id.numCentroPoblado), "MIRAFLORES");
+        pre2.findViewById(R.id.idContinuar).performClick();
+        assertEquals("1", Ui.nextStarted().getStringExtra("inCobertura"));
     }
 
     /** The credit check (validaBuro) of a postpaid client, on PostAltaPorta1Activity. */
