@@ -220,9 +220,9 @@ public class AltaPre2Activity extends SuperActivityCompuesto implements IService
                 Object item = parent.getItemAtPosition(position);
                 CentroPobladoBean objBean = (CentroPobladoBean) item;
                 String distrito = objBean.getId();
-                String distritoLargo = objBean.getName();
+                String nombreCentroPoblado = objBean.getName();
                 // Populated centres are matched by display name, not by id, so the name is passed.
-                recuperaCentroPoblado(distritoLargo);
+                recuperaCentroPoblado(nombreCentroPoblado);
             }
         });
 

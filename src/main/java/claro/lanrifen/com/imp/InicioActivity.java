@@ -1489,38 +1489,38 @@ public class InicioActivity extends SuperLoginActivity
         loVendedorRequest.dni = numeroDocumento;
         loVendedorRequest.clave = numeroDocumento;
 
-        ListaRequestOpcional objPruebas = new ListaRequestOpcional();
+        ListaRequestOpcional listaRequestOpcional = new ListaRequestOpcional();
         ListaRequestOpcional_objetoRequestOpcional objCodigoOperacion = new ListaRequestOpcional_objetoRequestOpcional();
         objCodigoOperacion.clave = "CODIGO_OPERACION";
         objCodigoOperacion.valor = "BIOMOVIL01";
-        objPruebas.add(objCodigoOperacion);
+        listaRequestOpcional.add(objCodigoOperacion);
 
         ListaRequestOpcional_objetoRequestOpcional serieLector = new ListaRequestOpcional_objetoRequestOpcional();
         serieLector.clave = "serieLector";
         serieLector.valor = sensorName;
-        objPruebas.add(serieLector);
+        listaRequestOpcional.add(serieLector);
 
         ListaRequestOpcional_objetoRequestOpcional flagValidacionVendedor_new = new ListaRequestOpcional_objetoRequestOpcional();
         flagValidacionVendedor_new.clave = "flagValidacionVendedor";
         flagValidacionVendedor_new.valor = flagValidacionVendedor;
-        objPruebas.add(flagValidacionVendedor_new);
+        listaRequestOpcional.add(flagValidacionVendedor_new);
 
         ListaRequestOpcional_objetoRequestOpcional modeloDispositivo = new ListaRequestOpcional_objetoRequestOpcional();
         modeloDispositivo.clave = "modeloDispositivo";
         modeloDispositivo.valor = "3.5";
-        objPruebas.add(modeloDispositivo);
+        listaRequestOpcional.add(modeloDispositivo);
 
         ListaRequestOpcional_objetoRequestOpcional marcaDispositivo = new ListaRequestOpcional_objetoRequestOpcional();
         marcaDispositivo.clave = "marcaDispositivo";
         marcaDispositivo.valor = "DERMALOG";
-        objPruebas.add(marcaDispositivo);
+        listaRequestOpcional.add(marcaDispositivo);
 
-        ListaRequestOpcional_objetoRequestOpcional objRequestOperacion = new ListaRequestOpcional_objetoRequestOpcional();
-        objRequestOperacion.clave = "flagBiometriaConfiguracion";
-        objRequestOperacion.valor = psFlagBiometricsSeller;
-        objPruebas.add(objRequestOperacion);
+        ListaRequestOpcional_objetoRequestOpcional objFlagBiometriaConfiguracion = new ListaRequestOpcional_objetoRequestOpcional();
+        objFlagBiometriaConfiguracion.clave = "flagBiometriaConfiguracion";
+        objFlagBiometriaConfiguracion.valor = psFlagBiometricsSeller;
+        listaRequestOpcional.add(objFlagBiometriaConfiguracion);
 
-        loVendedorRequest.listaAdicionalRequest = objPruebas;
+        loVendedorRequest.listaAdicionalRequest = listaRequestOpcional;
         com.zy.claro.ws.dolmovil.v1.core.HeaderRequestType loRequestHeader = DolMovilService.obtenerCabecera();
         loRequestHeader.idTransaccionNegocio = idTransaccionNegocio;
         mDolMovilPresenter.consultarVendedor(loVendedorRequest, loRequestHeader);
@@ -1925,14 +1925,14 @@ public class InicioActivity extends SuperLoginActivity
 
     @Override
     public void showPopupHandBestFingerPrint(@NotNull String psFingerPrintLeft, @NotNull String psFingerPrintRigth) {
-        AlertDialog.Builder dialogBuilderVerificaVersion = new AlertDialog.Builder(this);
-        View dialogViewVerificaVersion = getLayoutInflater().inflate(R.layout.dialog_hands_best_footprint, null);
-        dialogBuilderVerificaVersion.setView(dialogViewVerificaVersion);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_hands_best_footprint, null);
+        builder.setView(dialogView);
 
-        ImageView imgHandLeft = dialogViewVerificaVersion.findViewById(R.id.imgHandLeft);
-        ImageView imgHandRigth = dialogViewVerificaVersion.findViewById(R.id.imgHandRigth);
+        ImageView imgHandLeft = dialogView.findViewById(R.id.imgHandLeft);
+        ImageView imgHandRigth = dialogView.findViewById(R.id.imgHandRigth);
 
-        TextView txtTextBestFingerPrint = dialogViewVerificaVersion.findViewById(R.id.txtTextBestFingerPrint);
+        TextView txtTextBestFingerPrint = dialogView.findViewById(R.id.txtTextBestFingerPrint);
         imgHandLeft.setImageResource(imagenesHuella(psFingerPrintLeft));
         imgHandRigth.setImageResource(imagenesHuella(psFingerPrintRigth));
 
@@ -1947,7 +1947,7 @@ public class InicioActivity extends SuperLoginActivity
         txtTextBestFingerPrint.setText(spannable);
         spannable.setSpan(colorSpan, index, index+sub.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         txtTextBestFingerPrint.setText(spannable);
-        innerAlertDialog = dialogBuilderVerificaVersion.create();
+        innerAlertDialog = builder.create();
         innerAlertDialog.setCancelable(false);
         innerAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         innerAlertDialog.show();

@@ -1561,33 +1561,33 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         request.clave = psDni;
         ListaRequestOpcional listaRequestOpcional = new ListaRequestOpcional();
         // 1. Consulta
-        ListaRequestOpcional_objetoRequestOpcional objeto = new ListaRequestOpcional_objetoRequestOpcional();
-        objeto.clave = "CODIGO_OPERACION";
-        objeto.valor = "BIOMOVIL01";
-        listaRequestOpcional.add(objeto);
+        ListaRequestOpcional_objetoRequestOpcional objCodigoOperacion = new ListaRequestOpcional_objetoRequestOpcional();
+        objCodigoOperacion.clave = "CODIGO_OPERACION";
+        objCodigoOperacion.valor = "BIOMOVIL01";
+        listaRequestOpcional.add(objCodigoOperacion);
         // 2. Serie Lector
-        ListaRequestOpcional_objetoRequestOpcional objeto2 = new ListaRequestOpcional_objetoRequestOpcional();
-        objeto2.clave = "serieLector";
-        objeto2.valor = sensorName;
-        listaRequestOpcional.add(objeto2);
+        ListaRequestOpcional_objetoRequestOpcional objSerieLector = new ListaRequestOpcional_objetoRequestOpcional();
+        objSerieLector.clave = "serieLector";
+        objSerieLector.valor = sensorName;
+        listaRequestOpcional.add(objSerieLector);
         // 3. Tipo verificacion
-        ListaRequestOpcional_objetoRequestOpcional objeto3 = new ListaRequestOpcional_objetoRequestOpcional();
-        objeto3.clave = "flagValidacionVendedor";
-        objeto3.valor = flagValidacionVendedor;
-        listaRequestOpcional.add(objeto3);
+        ListaRequestOpcional_objetoRequestOpcional objFlagValidacionVendedor = new ListaRequestOpcional_objetoRequestOpcional();
+        objFlagValidacionVendedor.clave = "flagValidacionVendedor";
+        objFlagValidacionVendedor.valor = flagValidacionVendedor;
+        listaRequestOpcional.add(objFlagValidacionVendedor);
         // 4. Dispositivo
-        ListaRequestOpcional_objetoRequestOpcional objeto4 = new ListaRequestOpcional_objetoRequestOpcional();
-        objeto4.clave = "modeloDispositivo";
-        objeto4.valor = "3.5";
-        listaRequestOpcional.add(objeto4);
-        ListaRequestOpcional_objetoRequestOpcional objeto6 = new ListaRequestOpcional_objetoRequestOpcional();
-        objeto6.clave = "marcaDispositivo";
-        objeto6.valor = "DERMALOG";
-        listaRequestOpcional.add(objeto6);
-        ListaRequestOpcional_objetoRequestOpcional objeto7 = new ListaRequestOpcional_objetoRequestOpcional();
-        objeto7.clave = "flagBiometriaConfiguracion";
-        objeto7.valor = psFlagBiometricsSeller;
-        listaRequestOpcional.add(objeto7);
+        ListaRequestOpcional_objetoRequestOpcional objModeloDispositivo = new ListaRequestOpcional_objetoRequestOpcional();
+        objModeloDispositivo.clave = "modeloDispositivo";
+        objModeloDispositivo.valor = "3.5";
+        listaRequestOpcional.add(objModeloDispositivo);
+        ListaRequestOpcional_objetoRequestOpcional objMarcaDispositivo = new ListaRequestOpcional_objetoRequestOpcional();
+        objMarcaDispositivo.clave = "marcaDispositivo";
+        objMarcaDispositivo.valor = "DERMALOG";
+        listaRequestOpcional.add(objMarcaDispositivo);
+        ListaRequestOpcional_objetoRequestOpcional objFlagBiometriaConfiguracion = new ListaRequestOpcional_objetoRequestOpcional();
+        objFlagBiometriaConfiguracion.clave = "flagBiometriaConfiguracion";
+        objFlagBiometriaConfiguracion.valor = psFlagBiometricsSeller;
+        listaRequestOpcional.add(objFlagBiometriaConfiguracion);
 
         request.listaAdicionalRequest = listaRequestOpcional;
         com.zy.claro.ws.dolmovil.v1.core.HeaderRequestType headerRequest = DolMovilService.obtenerCabecera();
@@ -1784,8 +1784,8 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         parametroConfiguracion = loginVendedorBody.getBody().obtenerParametroEspecifico(29);
         datosIniciales.setMostrarPack(parametroConfiguracion.getData().equals("1"));
 
-        ParametroConfiguracionEntity parametroConfiguracion2 = loginVendedorBody.getBody().obtenerParametroEspecifico(767);
-        int limitVend = Integer.parseInt(parametroConfiguracion2.getData());
+        ParametroConfiguracionEntity parametroLimiteVendedores = loginVendedorBody.getBody().obtenerParametroEspecifico(767);
+        int limitVend = Integer.parseInt(parametroLimiteVendedores.getData());
         appPreferences.setFlagLimitVend(limitVend);
     }
 
