@@ -135,7 +135,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         View viewInflate = getActivity().getLayoutInflater().inflate(layoutRes, null, false);
         builder.setView(viewInflate);
         // The inflated layout must contain a Button with id sendRegresar.
-        Button btnRegresar = (Button) viewInflate.findViewById(R.id.sendRegresar);
+        Button btnRegresar = viewInflate.findViewById(R.id.sendRegresar);
         btnRegresar.setOnClickListener(v -> {
             if (alertDialog != null)
                 alertDialog.dismiss();

@@ -283,7 +283,7 @@ public class MerchantActivity extends BaseActivity implements MerchantMVP.View, 
     public void setName(String name) {
         // Assumes the navigation header has a view with id idVendedor.
         View headerView = nvMenu.getHeaderView(0);
-        TextView tvIdVendedor = (TextView) headerView.findViewById(R.id.idVendedor);
+        TextView tvIdVendedor = headerView.findViewById(R.id.idVendedor);
         tvIdVendedor.setText(name);
     }
 }

@@ -172,7 +172,7 @@ public class MultimarcaActivity extends SuperBaseActivity
 
     @Override
     public void setNombresVendedor(String s) {
-        TextView tvVendedor = (TextView) headerView.findViewById(R.id.idVendedor);
+        TextView tvVendedor = headerView.findViewById(R.id.idVendedor);
         tvVendedor.setText(s);
     }
 

@@ -293,7 +293,7 @@ public class OperationsActivity extends BaseActivity implements OperationsMVP.Vi
     public void setName(String name) {
         // The first header view must contain idVendedor, otherwise nav_user is null.
         View hView =  nvMenu.getHeaderView(0);
-        TextView nav_user = (TextView)hView.findViewById(R.id.idVendedor);
+        TextView nav_user = hView.findViewById(R.id.idVendedor);
         nav_user.setText(name);
     }
 }

@@ -681,9 +681,9 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_no_autorizado, null);
         builder.setView(dialogView);
-        Button sendRegresar = (Button) dialogView.findViewById(R.id.sendRegresar);
+        Button sendRegresar = dialogView.findViewById(R.id.sendRegresar);
         sendRegresar.setText("Continuar");
-        TextView textHeaderSalir = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView textHeaderSalir = dialogView.findViewById(R.id.idMenajeResulado);
         textHeaderSalir.setText(mensaje);
 
         sendRegresar.setOnClickListener(new View.OnClickListener() {
@@ -713,8 +713,8 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_dni_no_corresp_huella_vendededor, null);
         builder.setView(dialogView);
-        Button sendRegresar = (Button) dialogView.findViewById(R.id.sendRegresar);
-        TextView textMensajeDNI_Reniec = (TextView) dialogView.findViewById(R.id.idMensajeDNI_Reniec);
+        Button sendRegresar = dialogView.findViewById(R.id.sendRegresar);
+        TextView textMensajeDNI_Reniec = dialogView.findViewById(R.id.idMensajeDNI_Reniec);
         textMensajeDNI_Reniec.setText(mensaje);
         sendRegresar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -778,8 +778,8 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_mensaje_regresar, null);
         builder.setView(dialogView);
-        Button sendRegresar = (Button) dialogView.findViewById(R.id.sendRegresar);
-        TextView textHeaderSalir = (TextView) dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        Button sendRegresar = dialogView.findViewById(R.id.sendRegresar);
+        TextView textHeaderSalir = dialogView.findViewById(R.id.idMensajeDialogRegresar);
         textHeaderSalir.setText(mensaje);
         sendRegresar.setOnClickListener(listener);
         alertDialog = builder.create();
@@ -797,13 +797,13 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         final View dialogView = inflater.inflate(R.layout.dialog_mensaje_regresar_no_hit, null);
         builder.setView(dialogView);
 
-        Button sendRegresar = (Button) dialogView.findViewById(R.id.sendRegresar_no_hit);
-        TextView textHeaderSalir = (TextView) dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        Button sendRegresar = dialogView.findViewById(R.id.sendRegresar_no_hit);
+        TextView textHeaderSalir = dialogView.findViewById(R.id.idMensajeDialogRegresar);
         textHeaderSalir.setText(mensaje);
 
         sendRegresar.setOnClickListener(listener);
 
-        Button sendCancelar = (Button) dialogView.findViewById(R.id.sendCancelar);
+        Button sendCancelar = dialogView.findViewById(R.id.sendCancelar);
         sendCancelar.setOnClickListener(view -> {
             alertDialog.dismiss();
             goSalir();
@@ -1110,9 +1110,9 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_finger_prints, null);
         builder.setView(dialogView);
-        TextView txtTextStep = (TextView) dialogView.findViewById(R.id.txtTextStep);
-        Button btnInitFingerPrint = (Button) dialogView.findViewById(R.id.btnInitFingerPrint);
-        ImageView imgFingerPrint = (ImageView) dialogView.findViewById(R.id.img_hand);
+        TextView txtTextStep = dialogView.findViewById(R.id.txtTextStep);
+        Button btnInitFingerPrint = dialogView.findViewById(R.id.btnInitFingerPrint);
+        ImageView imgFingerPrint = dialogView.findViewById(R.id.img_hand);
         SpannableString spannableStringTextFinger = new SpannableString(psTextFingerHand);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorAccent));
         StyleSpan styleSpanBold = new StyleSpan(Typeface.BOLD);
@@ -1143,11 +1143,11 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_footprint, null);
         builder.setView(dialogView);
-        TextView txtFootprint = (TextView) dialogView.findViewById(R.id.txtFootprint);
-        ImageView imgFootprint = (ImageView) dialogView.findViewById(R.id.imgFootprint);
-        ImageView imgOval01 = (ImageView) dialogView.findViewById(R.id.imgOval01);
-        ImageView imgOval02 = (ImageView) dialogView.findViewById(R.id.imgOval02);
-        ImageView imgOval03 = (ImageView) dialogView.findViewById(R.id.imgOval03);
+        TextView txtFootprint = dialogView.findViewById(R.id.txtFootprint);
+        ImageView imgFootprint = dialogView.findViewById(R.id.imgFootprint);
+        ImageView imgOval01 = dialogView.findViewById(R.id.imgOval01);
+        ImageView imgOval02 = dialogView.findViewById(R.id.imgOval02);
+        ImageView imgOval03 = dialogView.findViewById(R.id.imgOval03);
         imgFootprint.setImageResource(piImageFingerRes);
         SpannableString spannableStringTextFinger = new SpannableString(psTextFingerHand);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorAccent));
@@ -1194,13 +1194,13 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_upss_version, null);
-        TextView tvVersion = (TextView) dialogView.findViewById(R.id.tvVersion);
+        TextView tvVersion = dialogView.findViewById(R.id.tvVersion);
         if (tvVersion != null) tvVersion.setText(ClaroVentasApplication.getAppVersion());
 
 
         builder.setView(dialogView);
-        Button btnBack = (Button) dialogView.findViewById(R.id.btnBack);
-        TextView tvMessage = (TextView) dialogView.findViewById(R.id.tvMessage);
+        Button btnBack = dialogView.findViewById(R.id.btnBack);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
         tvMessage.setText(psError);
         // Going back from the error also clears the check, so the flow restarts from the checkbox.
         btnBack.setOnClickListener((listener) -> {
@@ -1399,9 +1399,9 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_hands_best_footprint, null);
         builder.setView(dialogView);
-        ImageView imgHandLeft = (ImageView) dialogView.findViewById(R.id.imgHandLeft);
-        ImageView imgHandRigth = (ImageView) dialogView.findViewById(R.id.imgHandRigth);
-        TextView txtTextBestFingerPrint = (TextView) dialogView.findViewById(R.id.txtTextBestFingerPrint);
+        ImageView imgHandLeft = dialogView.findViewById(R.id.imgHandLeft);
+        ImageView imgHandRigth = dialogView.findViewById(R.id.imgHandRigth);
+        TextView txtTextBestFingerPrint = dialogView.findViewById(R.id.txtTextBestFingerPrint);
         imgHandLeft.setImageResource(imagenesHuella(psHuellaPI));
         imgHandRigth.setImageResource(imagenesHuella(psHuellaPD));
         String lsMessage = getString(R.string.text_about_you) + retornaNombreMejorHuellaDerecha(psHuellaPI) + getString(R.string.text_o) + retornaNombreMejorHuellaDerecha(psHuellaPD) + getString(R.string.text_biometric);
@@ -1436,14 +1436,14 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_upss_version, null);
-        TextView tvMessage = (TextView) dialogView.findViewById(R.id.tvMessage);
-        TextView tvVersion = (TextView) dialogView.findViewById(R.id.tvVersion);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
+        TextView tvVersion = dialogView.findViewById(R.id.tvVersion);
         if (tvVersion != null) tvVersion.setText(ClaroVentasApplication.getAppVersion());
 
         // Both views and the message may be null, and each is guarded.
         if (tvMessage != null && psMessageError != null) tvMessage.setText(psMessageError);
         builder.setView(dialogView);
-        Button btnBack = (Button) dialogView.findViewById(R.id.btnBack);
+        Button btnBack = dialogView.findViewById(R.id.btnBack);
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2749,14 +2749,14 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
 
 
         //Codigo para poner el numero de version en el Dialog Message_Regresar
-        TextView txtVersionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView txtVersionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if(txtVersionDialog != null) txtVersionDialog.setText(ClaroVentasApplication.getAppVersion());
 
 
 
         builder.setView(dialogView);
-        Button sendRegresar = (Button) dialogView.findViewById(R.id.sendRegresar);
-        TextView textHeaderSalir = (TextView) dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        Button sendRegresar = dialogView.findViewById(R.id.sendRegresar);
+        TextView textHeaderSalir = dialogView.findViewById(R.id.idMensajeDialogRegresar);
         textHeaderSalir.setText(mensaje);
         sendRegresar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

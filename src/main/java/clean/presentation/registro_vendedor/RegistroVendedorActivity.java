@@ -1056,9 +1056,9 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
         View mView = getLayoutInflater().inflate(R.layout.dialog_no_autorizado, null);
         mBuilder.setView(mView);
-        final Button sendRegresar = (Button) mView.findViewById(R.id.sendRegresar);
+        final Button sendRegresar = mView.findViewById(R.id.sendRegresar);
         sendRegresar.setText("Continuar");
-        final TextView idMenajeResulado = (TextView) mView.findViewById(R.id.idMenajeResulado);
+        final TextView idMenajeResulado = mView.findViewById(R.id.idMenajeResulado);
         idMenajeResulado.setText(mensaje);
         sendRegresar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1108,9 +1108,9 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(this);
         View mView = getLayoutInflater().inflate(R.layout.dialog_dni_no_corresp_huella_vendededor, null);
         mBuilder.setView(mView);
-        final Button sendRegresar = (Button) mView.findViewById(R.id.sendRegresar);
+        final Button sendRegresar = mView.findViewById(R.id.sendRegresar);
 
-        final TextView idMensajeDNI_Reniec = (TextView) mView.findViewById(R.id.idMensajeDNI_Reniec);
+        final TextView idMensajeDNI_Reniec = mView.findViewById(R.id.idMensajeDNI_Reniec);
         idMensajeDNI_Reniec.setText(mensaje);
         sendRegresar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -84,7 +84,7 @@ public class Utilitario {
 		for (Iterator iterator = nsMap.keySet().iterator(); iterator
 						.hasNext();) {
 			String prefix = (String) iterator.next();
-			xw.setPrefix(prefix, (String) nsMap.get(prefix));
+			xw.setPrefix(prefix, nsMap.get(prefix));
 		}
 	
 		envelope.write(xw);

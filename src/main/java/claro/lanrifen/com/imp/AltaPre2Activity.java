@@ -325,7 +325,7 @@ public class AltaPre2Activity extends SuperActivityCompuesto implements IService
      * Requests focus on the outer layout so neither autocomplete field starts focused.
      */
     private void initializeFakeFocus(){
-        View layout = (View) findViewById(R.id.lnlContaint);
+        View layout = findViewById(R.id.lnlContaint);
         layout.requestFocus();
     }
 
@@ -875,8 +875,8 @@ public class AltaPre2Activity extends SuperActivityCompuesto implements IService
         idVersionDialog = (TextView) view.findViewById(R.id.idVersionDialog);
         if(idVersionDialog!=null)  idVersionDialog.setText(ClaroVentasApplication.getAppVersion() );
 
-        final Button idSI = (Button) view.findViewById(R.id.idSI);
-        final Button idNO = (Button) view.findViewById(R.id.idNO);
+        final Button idSI = view.findViewById(R.id.idSI);
+        final Button idNO = view.findViewById(R.id.idNO);
 
         idSI.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

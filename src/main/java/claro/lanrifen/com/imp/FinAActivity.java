@@ -116,7 +116,7 @@ public class FinAActivity extends SuperActivity {
 
             setTitle(getString(R.string.asignacionNuevoNumero));
 
-            TextView t = (TextView) findViewById(R.id.texFin1);
+            TextView t = findViewById(R.id.texFin1);
             t.setText("Cliente: " + nombres);
             t = (TextView) findViewById(R.id.texFin2);
             t.setText("DNI: " + nuDNICliente);

@@ -246,7 +246,7 @@ public class FinPActivity extends SuperActivity {
                 setTitle(getString(R.string.portabilidad_prepago));
             }
 
-            TextView t = (TextView) findViewById(R.id.texFin1);
+            TextView t = findViewById(R.id.texFin1);
             t.setText("Cliente: " + nombres);
             t = (TextView) findViewById(R.id.texFin2);
             t.setText("DNI: " + nuDNICliente);

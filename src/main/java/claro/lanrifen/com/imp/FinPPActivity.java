@@ -67,13 +67,13 @@ public class FinPPActivity extends SuperActivity {
 			this.departamentoUbigeoBean = extras.getParcelable("departamentoUbigeoBean");
 			// The title comes from the caller through "deTitulo", not from a string resource.
 			setTitle(extras.getString("deTitulo"));
-			TextView txtFin1 = (TextView) findViewById(R.id.texFin1);
+			TextView txtFin1 = findViewById(R.id.texFin1);
 			txtFin1.setText("Cliente: "+this.nombres + " " + this.apellidoPaterno + " " + this.apellidoMaterno);
-			TextView txtFin2 = (TextView) findViewById(R.id.texFin2);
+			TextView txtFin2 = findViewById(R.id.texFin2);
 			txtFin2.setText("DNI: "+this.nuDNICliente);
-			TextView txtFin3 = (TextView) findViewById(R.id.texFin3);
+			TextView txtFin3 = findViewById(R.id.texFin3);
 			txtFin3.setText("SEC: "+this.numSEC);
-			TextView txtFin4 = (TextView) findViewById(R.id.texFin4);
+			TextView txtFin4 = findViewById(R.id.texFin4);
 			txtFin4.setText("Número: "+this.nuCelular);
 		}
 	}

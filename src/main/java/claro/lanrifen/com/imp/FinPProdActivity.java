@@ -125,18 +125,18 @@ public class FinPProdActivity extends SuperActivity {
 			// Fixed title, unlike FinPPActivity, which takes its title from the extras.
 			setTitle(getString(R.string.portabilidad_prepago));
 
-			TextView txtFin1 = (TextView) findViewById(R.id.texFin1);
+			TextView txtFin1 = findViewById(R.id.texFin1);
 			txtFin1.setText("Cliente: "+this.nombres);
-			TextView txtFin2 = (TextView) findViewById(R.id.texFin2);
+			TextView txtFin2 = findViewById(R.id.texFin2);
 			txtFin2.setText("DNI: "+this.nuDNICliente);
-			TextView txtFin3 = (TextView) findViewById(R.id.texFin3);
+			TextView txtFin3 = findViewById(R.id.texFin3);
 			txtFin3.setText("ICCID: "+this.numICCD);
 			if(!this.numIMEI.equals("")){
 				findViewById(R.id.texFin31).setVisibility(View.VISIBLE);
-				TextView txtFin31 = (TextView) findViewById(R.id.texFin31);
+				TextView txtFin31 = findViewById(R.id.texFin31);
 				txtFin31.setText("IMEI: "+this.numIMEI);
 			}
-			TextView txtFin4 = (TextView) findViewById(R.id.texFin4);
+			TextView txtFin4 = findViewById(R.id.texFin4);
 			txtFin4.setText("Número: "+this.nuCelular);
 
 			desOperadorCedente = extras.getString("descOperadorCedente","");

@@ -78,13 +78,13 @@ public class FinRActivity extends SuperActivity {
 
 			idVersion.setText(ClaroVentasApplication.getAppVersion());
 			setTitle(getString(R.string.reposicion_chip_prepago));
-			TextView txtFin1 = (TextView) findViewById(R.id.texFin1);
+			TextView txtFin1 = findViewById(R.id.texFin1);
 			txtFin1.setText("Cliente: " + this.nombres + " " + this.apellidoPaterno + " " + this.apellidoMaterno);
-			TextView txtFin2 = (TextView) findViewById(R.id.texFin2);
+			TextView txtFin2 = findViewById(R.id.texFin2);
 			txtFin2.setText("DNI: " + this.nuDNICliente);
-			TextView txtFin3 = (TextView) findViewById(R.id.texFin3);
+			TextView txtFin3 = findViewById(R.id.texFin3);
 			txtFin3.setText("ICCID: " + this.numICCD);
-			TextView txtFin4 = (TextView) findViewById(R.id.texFin4);
+			TextView txtFin4 = findViewById(R.id.texFin4);
 			txtFin4.setText("Número: " + this.nuCelular);
 
 			showSerieLectorRow(this.gsSensorName);

@@ -278,7 +278,7 @@ public class InicioActivity extends SuperLoginActivity
         eliminarDatosIniciales();
         configurarDatosIniciales();
 
-        TextView idVersion = (TextView) findViewById(R.id.idVersion2);
+        TextView idVersion = findViewById(R.id.idVersion2);
 
         nuVersion = obtenerVersion();
         version = getString(R.string.msg_version) + " " + nuVersion;
@@ -686,10 +686,10 @@ public class InicioActivity extends SuperLoginActivity
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_confirm_flujo, null);
             dialogBuilder.setView(dialogView);
 
-            TextView tvMsgConfirmFlujo = (TextView) dialogView.findViewById(R.id.msg_confirm_flujo);
+            TextView tvMsgConfirmFlujo = dialogView.findViewById(R.id.msg_confirm_flujo);
             tvMsgConfirmFlujo.setText(mensaje);
 
-            TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+            TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
             if (idVersion != null) {
                 idVersion.setText(ClaroVentasApplication.getAppVersion());
             }
@@ -787,7 +787,7 @@ public class InicioActivity extends SuperLoginActivity
                 }
                 if (poOperationResult != null) {
                     if (poOperationResult.Exception != null && poOperationResult.Exception instanceof Exception) {
-                        Exception exception = (Exception) poOperationResult.Exception;
+                        Exception exception = poOperationResult.Exception;
                         Toast.makeText(getApplicationContext(), exception.getMessage(), Toast.LENGTH_LONG).show();
                         esNuevaVersion = true;
                     } else if (poOperationResult.Result instanceof VerificaVersionAppResponse) {
@@ -955,11 +955,11 @@ public class InicioActivity extends SuperLoginActivity
         Button buttonSi = dialogView.findViewById(R.id.idSi);
         Button buttonNo = dialogView.findViewById(R.id.idNo);
 
-        TextView tvMsgConfCheckHuella = (TextView) dialogView.findViewById(R.id.txtDescription);
+        TextView tvMsgConfCheckHuella = dialogView.findViewById(R.id.txtDescription);
         if (StringUtil.isNotBlankOrNull(mensaje)) {
             tvMsgConfCheckHuella.setText(mensaje);
         }
-        TextView txtDescription = (TextView) dialogView.findViewById(R.id.txtDescription);
+        TextView txtDescription = dialogView.findViewById(R.id.txtDescription);
         txtDescription.setPaintFlags(txtDescription.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         buttonSi.setOnClickListener(view -> {
@@ -999,7 +999,7 @@ public class InicioActivity extends SuperLoginActivity
 
 
 
-        TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersion != null) {
             idVersion.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -1029,7 +1029,7 @@ public class InicioActivity extends SuperLoginActivity
         dialogBuilder.setView(dialogView);
 
 
-        TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersion != null) {
             idVersion.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -1056,15 +1056,15 @@ public class InicioActivity extends SuperLoginActivity
         dialogBuilder.setView(dialogView);
 
 
-        TextView idVersionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersionDialog != null) {
             idVersionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
 
-        TextView tvMenajeVerificaVersion = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView tvMenajeVerificaVersion = dialogView.findViewById(R.id.idMenajeResulado);
         Button btnPlayStore = dialogView.findViewById(R.id.idPlayStore);
         //tvTitleVerificaVersion Title del Dialog
-        TextView tvTitleVerificaVersion = (TextView) dialogView.findViewById(R.id.tvTitleVerificaVersion);
+        TextView tvTitleVerificaVersion = dialogView.findViewById(R.id.tvTitleVerificaVersion);
         tvMenajeVerificaVersion.setText(mensaje);
 
         if (mensaje.contains("-")) {
@@ -1258,7 +1258,7 @@ public class InicioActivity extends SuperLoginActivity
             tvTitle.setText(title);
         }
 
-        TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersion != null) {
             idVersion.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -1458,7 +1458,7 @@ public class InicioActivity extends SuperLoginActivity
 
         Button btnCancelar = dialogView.findViewById(R.id.sendCancelar);
 
-        TextView tvMenajeVerificaVersion = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView tvMenajeVerificaVersion = dialogView.findViewById(R.id.idMenajeResulado);
         tvMenajeVerificaVersion.setText(mensaje);
 
         btnCancelar.setOnClickListener(view -> {
@@ -1474,7 +1474,7 @@ public class InicioActivity extends SuperLoginActivity
             goInicioPresenter.validateFingerPrintComponentForRegister(this, gsFlagBiometricsConfiguration);
         });
 
-        TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersion != null) {
             idVersion.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -1846,14 +1846,14 @@ public class InicioActivity extends SuperLoginActivity
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_no_autorizado_new_cancelar, null);
         dialogBuilder.setView(dialogView);
 
-        TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersion != null) {
             idVersion.setText(ClaroVentasApplication.getAppVersion());
         }
 
         Button btnCancelar = dialogView.findViewById(R.id.sendCancelar);
 
-        TextView tvMenajeVerificaVersion = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView tvMenajeVerificaVersion = dialogView.findViewById(R.id.idMenajeResulado);
         tvMenajeVerificaVersion.setText(mensaje);
 
         btnCancelar.setOnClickListener(view -> {
@@ -1874,7 +1874,7 @@ public class InicioActivity extends SuperLoginActivity
 
         Button btnCancelar = dialogView.findViewById(R.id.sendCancelar);
 
-        TextView tvNameIdMenajeResulado = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView tvNameIdMenajeResulado = dialogView.findViewById(R.id.idMenajeResulado);
         tvNameIdMenajeResulado.setText(mensaje);
 
         btnCancelar.setOnClickListener(view -> {
@@ -1882,7 +1882,7 @@ public class InicioActivity extends SuperLoginActivity
             tedtDocument.setText("");
         });
 
-        TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersion != null) {
             idVersion.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -2127,7 +2127,7 @@ public class InicioActivity extends SuperLoginActivity
 
         Button btnRegresar = dialogView.findViewById(R.id.sendRegresar);
 
-        TextView tvNameIdMensajeDialogRegresar = (TextView) dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        TextView tvNameIdMensajeDialogRegresar = dialogView.findViewById(R.id.idMensajeDialogRegresar);
         tvNameIdMensajeDialogRegresar.setText(psDeError);
 
         btnRegresar.setOnClickListener(view -> innerAlertDialog.dismiss());
@@ -2186,7 +2186,7 @@ public class InicioActivity extends SuperLoginActivity
 
         Button btnRegresar = dialogView.findViewById(R.id.sendRegresar_no_hit);
 
-        TextView tvNameIdMensajeDialogRegresar = (TextView) dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        TextView tvNameIdMensajeDialogRegresar = dialogView.findViewById(R.id.idMensajeDialogRegresar);
         tvNameIdMensajeDialogRegresar.setText(psMessage);
 
         btnRegresar.setOnClickListener(new View.OnClickListener() {
@@ -2196,7 +2196,7 @@ public class InicioActivity extends SuperLoginActivity
             }
         });
 
-        TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersion != null) {
             idVersion.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -2579,12 +2579,12 @@ public class InicioActivity extends SuperLoginActivity
 
         Button btnRegresar = dialogView.findViewById(R.id.sendRegresar_no_hit);
 
-        TextView tvNameIdMensajeDialogRegresar = (TextView) dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        TextView tvNameIdMensajeDialogRegresar = dialogView.findViewById(R.id.idMensajeDialogRegresar);
         tvNameIdMensajeDialogRegresar.setText(mensaje);
 
         btnRegresar.setOnClickListener(okListener);
 
-        TextView idVersion = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView idVersion = dialogView.findViewById(R.id.idVersionDialog);
         if (idVersion != null) {
             idVersion.setText(ClaroVentasApplication.getAppVersion());
         }

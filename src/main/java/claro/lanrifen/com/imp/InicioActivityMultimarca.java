@@ -288,7 +288,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         configurarDatosIniciales();
 
         //VERSION
-        TextView versionDialog2 = (TextView) findViewById(R.id.idVersion2);
+        TextView versionDialog2 = findViewById(R.id.idVersion2);
         nuVersion = obtenerVersion();
         version = getString(R.string.msg_version) + " " + nuVersion;
 
@@ -682,11 +682,11 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
             builder.setView(dialogView);
             Button btnSi;
             Button btnNo;
-            TextView mensaje = (TextView) dialogView.findViewById(R.id.msg_confirm_flujo);
+            TextView mensaje = dialogView.findViewById(R.id.msg_confirm_flujo);
             mensaje.setText(pmensaje);
             btnSi = (Button) dialogView.findViewById(R.id.idSI);
             btnNo = (Button) dialogView.findViewById(R.id.idNO);
-            TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+            TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
             if (versionDialog != null) {
                 versionDialog.setText(ClaroVentasApplication.getAppVersion());
             }
@@ -909,7 +909,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         btnSi = (Button) dialogView.findViewById(R.id.btnYes);
         btnNo = (Button) dialogView.findViewById(R.id.btnNo);
 
-        TextView txtDescription = (TextView) dialogView.findViewById(R.id.txtDescription);
+        TextView txtDescription = dialogView.findViewById(R.id.txtDescription);
         String textFull = getString(R.string.text_description_note);
         String textNota = getString(R.string.text_nota);
         Spannable spannable = new SpannableString(textFull);
@@ -934,12 +934,12 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         Button btnNo;
         btnSi = (Button) dialogView.findViewById(R.id.idSi);
         btnNo = (Button) dialogView.findViewById(R.id.idNo);
-        TextView textDescription = (TextView) dialogView.findViewById(R.id.txtDescription);
+        TextView textDescription = dialogView.findViewById(R.id.txtDescription);
         if(StringUtil.isNotBlankOrNull(mensaje)){
             textDescription.setText(mensaje);
         }
 
-        TextView eteEmail_ = (TextView) dialogView.findViewById(R.id.txtDescription);
+        TextView eteEmail_ = dialogView.findViewById(R.id.txtDescription);
         eteEmail_.setPaintFlags(eteEmail_.getPaintFlags()|Paint.UNDERLINE_TEXT_FLAG);
 
         btnSi.setOnClickListener(v -> {
@@ -970,12 +970,12 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         Button btnRegresar;
         btnRegresar = (Button) dialogView.findViewById(R.id.btnBack);
 
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if(versionDialog!=null){
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
 
-        TextView tvMessage = (TextView)dialogView.findViewById(R.id.tvMessage);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
         tvMessage.setText(mensaje.trim());
         btnRegresar.setOnClickListener(v -> {
             innerAlertDialog.dismiss();
@@ -991,13 +991,13 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_upss, null);
         builder.setView(dialogView);
 
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if (versionDialog != null) {
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
 
-        Button btnRegresar = (Button) dialogView.findViewById(R.id.btnBack);
-        TextView tvMessage = (TextView) dialogView.findViewById(R.id.tvMessage);
+        Button btnRegresar = dialogView.findViewById(R.id.btnBack);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
         tvMessage.setText(psMessage);
         btnRegresar.setOnClickListener(v -> onBackPressed());
 
@@ -1010,14 +1010,14 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_verifica_version, null);
         builder.setView(dialogView);
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if(versionDialog!=null){
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
-        TextView resultado = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView resultado = dialogView.findViewById(R.id.idMenajeResulado);
         Button btnIrPlayStore;
         btnIrPlayStore = (Button) dialogView.findViewById(R.id.idPlayStore);
-        TextView tvTitle = (TextView)dialogView.findViewById(R.id.tvTitleVerificaVersion);
+        TextView tvTitle = dialogView.findViewById(R.id.tvTitleVerificaVersion);
         resultado.setText(mensaje);
         String titulo, mensajeBtn2;
         // Formato del mensaje: titulo-mensaje-textoBoton
@@ -1329,16 +1329,16 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_upss, null);
         builder.setView(dialogView);
-        Button btnUpss = (Button) dialogView.findViewById(R.id.btnBack);
+        Button btnUpss = dialogView.findViewById(R.id.btnBack);
         if (titulo != null && !titulo.isEmpty()) {
-            TextView title = (TextView) dialogView.findViewById(R.id.tvTitle);
+            TextView title = dialogView.findViewById(R.id.tvTitle);
             title.setText(titulo);
         }
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if (versionDialog != null) {
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
-        TextView tvMessage = (TextView) dialogView.findViewById(R.id.tvMessage);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
 
         tvMessage.setText(mensaje);
         btnUpss.setOnClickListener(onClickListener);
@@ -1529,7 +1529,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         builder.setView(dialogView);
         Button btnRegresar, btnRegistrarse;
         btnRegresar = (Button) dialogView.findViewById(R.id.sendCancelar);
-        TextView tvMessage = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView tvMessage = dialogView.findViewById(R.id.idMenajeResulado);
         tvMessage.setText(mensaje);
         btnRegresar.setOnClickListener(v -> {
             innerAlertDialog.dismiss();
@@ -1542,7 +1542,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
             innerAlertDialog.dismiss();
             goInicioPresenter.validateFingerPrintComponentForRegister(this, gsFlagBiometricsConfiguration);
         });
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if (versionDialog != null) {
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -1940,13 +1940,13 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_no_autorizado_new_cancelar, null);
         builder.setView(dialogView);
 
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if (versionDialog != null) {
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
         Button btnRegresar;
         btnRegresar = (Button) dialogView.findViewById(R.id.sendCancelar);
-        TextView resultado = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView resultado = dialogView.findViewById(R.id.idMenajeResulado);
         resultado.setText(mensaje);
         btnRegresar.setOnClickListener(v -> {
             innerAlertDialog.dismiss();
@@ -1965,14 +1965,14 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         builder.setView(dialogView);
         Button btnRegresar, btnValidarDatos;
         btnRegresar = (Button) dialogView.findViewById(R.id.sendCancelar);
-        TextView resultado = (TextView) dialogView.findViewById(R.id.idMenajeResulado);
+        TextView resultado = dialogView.findViewById(R.id.idMenajeResulado);
         resultado.setText(mensaje);
         btnRegresar.setOnClickListener(v -> {
             innerAlertDialog.dismiss();
             tedtDocument.setText("");
         });
 
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if (versionDialog != null) {
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -2112,7 +2112,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
     public void showMessageAnswerListener(String psMessage) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_upss, null);
-        TextView tvMessage = (TextView) dialogView.findViewById(R.id.tvMessage);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
         if (tvMessage != null && psMessage != null) {
             tvMessage.setText(psMessage);
         }
@@ -2225,7 +2225,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         builder.setView(dialogView2);
         Button btnRegresar;
         btnRegresar = (Button) dialogView2.findViewById(R.id.sendRegresar);
-        TextView mensaje = (TextView) dialogView2.findViewById(R.id.idMensajeDialogRegresar);
+        TextView mensaje = dialogView2.findViewById(R.id.idMensajeDialogRegresar);
         mensaje.setText(psDeError);
         btnRegresar.setOnClickListener(v -> {
             innerAlertDialog.dismiss();
@@ -2248,12 +2248,12 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_upss, null);
         builder.setView(dialogView);
-        Button btnUpss = (Button) dialogView.findViewById(R.id.btnBack);
+        Button btnUpss = dialogView.findViewById(R.id.btnBack);
         if(psTitle != null && !psTitle.isEmpty()) {
-            TextView title = (TextView) dialogView.findViewById(R.id.tvTitle);
+            TextView title = dialogView.findViewById(R.id.tvTitle);
             title.setText(psTitle);
         }
-        TextView tvMessage = (TextView)dialogView.findViewById(R.id.tvMessage);
+        TextView tvMessage = dialogView.findViewById(R.id.tvMessage);
         tvMessage.setText(psMessage);
 
         btnUpss.setOnClickListener(new View.OnClickListener() {
@@ -2280,7 +2280,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
 
         btnRegresar = (Button) dialogView.findViewById(R.id.sendRegresar_no_hit);
 
-        TextView mensaje = (TextView) dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        TextView mensaje = dialogView.findViewById(R.id.idMensajeDialogRegresar);
         mensaje.setText(psMessage);
 
         btnRegresar.setOnClickListener(new View.OnClickListener() {
@@ -2290,7 +2290,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
             }
         });
 
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if (versionDialog != null) {
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -2746,12 +2746,12 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
 
         btnRegresar = (Button) dialogView.findViewById(R.id.sendRegresar_no_hit);
 
-        TextView mensaje_text = (TextView) dialogView.findViewById(R.id.idMensajeDialogRegresar);
+        TextView mensaje_text = dialogView.findViewById(R.id.idMensajeDialogRegresar);
         mensaje_text.setText(mensaje);
 
         btnRegresar.setOnClickListener(onClickListenerOk);
 
-        TextView versionDialog = (TextView) dialogView.findViewById(R.id.idVersionDialog);
+        TextView versionDialog = dialogView.findViewById(R.id.idVersionDialog);
         if (versionDialog != null) {
             versionDialog.setText(ClaroVentasApplication.getAppVersion());
         }

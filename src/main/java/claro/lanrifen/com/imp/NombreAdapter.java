@@ -38,7 +38,7 @@ public abstract class NombreAdapter<T> extends ArrayAdapter<T> {
         }
         T bean = getItem(position);
         if (bean != null) {
-            TextView textView = (TextView) view.findViewById(textViewResourceId);
+            TextView textView = view.findViewById(textViewResourceId);
             if (textView != null) textView.setText(getNombre(bean));
         }
         return view;

@@ -111,7 +111,7 @@ public class PortaPre1Activity extends SuperActivityCompuesto implements Navigat
         }
         clienteBean = clienteBean == null ? new ClienteBean() : clienteBean;
 
-        TextView tvDatosPorta = (TextView) findViewById(R.id.tvDatosPorta);
+        TextView tvDatosPorta = findViewById(R.id.tvDatosPorta);
         tvDatosPorta.setText("DNI: " + nuDNICliente + "\nNúmero: " + nuCelular
                 + (descOperadorCedente != null ? "\nOperador: " + descOperadorCedente : ""));
 

@@ -150,7 +150,7 @@ public class ReporteActivity extends SuperActivityCompuesto implements Navigatio
 
         initReportePresenter();
 
-        TextView idVersion = (TextView) findViewById(R.id.idVersion);
+        TextView idVersion = findViewById(R.id.idVersion);
 
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -327,8 +327,8 @@ public class ReporteActivity extends SuperActivityCompuesto implements Navigatio
         View viewAviso = inflater.inflate(R.layout.dialog_mensaje_regresar, null);
         dialogSalir.setView(viewAviso);
 
-        Button sendRegresar = (Button) viewAviso.findViewById(R.id.sendRegresar);
-        TextView txtMensaje = (TextView) viewAviso.findViewById(R.id.idMensajeDialogRegresar);
+        Button sendRegresar = viewAviso.findViewById(R.id.sendRegresar);
+        TextView txtMensaje = viewAviso.findViewById(R.id.idMensajeDialogRegresar);
         txtMensaje.setText(mensaje);
 
         sendRegresar.setOnClickListener(v -> alertDialog.dismiss());

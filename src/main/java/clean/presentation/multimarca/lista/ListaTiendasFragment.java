@@ -348,10 +348,10 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
         // e.g. "Norte (Tienda 2)".
         String mensajeNoElimina  = puntoVentaEliminarMensajeAlertaVendedores.replace("[NOMBRE]", ""+nombreTienda);
 
-        TextView tvDescMensaje = (TextView) dialogView.findViewById(R.id.tvDescMensaje);
+        TextView tvDescMensaje = dialogView.findViewById(R.id.tvDescMensaje);
         tvDescMensaje.setText(mensajeNoElimina);
 
-        Button btnVolver = (Button) dialogView.findViewById(R.id.btnVolver);
+        Button btnVolver = dialogView.findViewById(R.id.btnVolver);
 
         btnVolver.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -383,10 +383,10 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
         // a one-digit number that is " Tienda 3". With more digits it starts further inside the
         // word.
         texto.setSpan(new StyleSpan(Typeface.BOLD), mensaje.length() - 10, mensaje.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextView tvDescConfirm = (TextView) dialogView.findViewById(R.id.tvDescConfirm);
+        TextView tvDescConfirm = dialogView.findViewById(R.id.tvDescConfirm);
         tvDescConfirm.setText(texto);
 
-        TextView tvDescHuella = (TextView) dialogView.findViewById(R.id.tvDescHuella);
+        TextView tvDescHuella = dialogView.findViewById(R.id.tvDescHuella);
         // Flag "0" deletes after this confirmation alone. Any other value asks for a fingerprint
         // first.
         if(flagBiometriaVendedorActualizarPuntoVenta.equals("0")){
@@ -394,8 +394,8 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
         }else{
             tvDescHuella.setText("Para eliminar deberás de validar con tu huella");
         }
-        Button btnCancelar = (Button) dialogView.findViewById(R.id.btnCancelar);
-        Button btnAceptar = (Button) dialogView.findViewById(R.id.btnAceptar);
+        Button btnCancelar = dialogView.findViewById(R.id.btnCancelar);
+        Button btnAceptar = dialogView.findViewById(R.id.btnAceptar);
 
         btnCancelar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -606,15 +606,15 @@ public class RegistroVendedorFragment extends BaseFragment
         AlertDialog.Builder builderDialog = new AlertDialog.Builder(getContext());
         View alertlayoutCategoria = getLayoutInflater().inflate(R.layout.dialog_mensaje_regresar, null);
 
-        TextView txtVersion = (TextView) alertlayoutCategoria.findViewById(R.id.idVersionDialog);
+        TextView txtVersion = alertlayoutCategoria.findViewById(R.id.idVersionDialog);
         if (txtVersion != null) {
             txtVersion.setText(ClaroVentasApplication.getAppVersion());
         }
 
         builderDialog.setView(alertlayoutCategoria);
-        final Button informacion = (Button) alertlayoutCategoria.findViewById(R.id.sendRegresar);
+        final Button informacion = alertlayoutCategoria.findViewById(R.id.sendRegresar);
 
-        TextView mensaje = (TextView) alertlayoutCategoria.findViewById(R.id.idMensajeDialogRegresar);
+        TextView mensaje = alertlayoutCategoria.findViewById(R.id.idMensajeDialogRegresar);
         mensaje.setText(psMensaje);
 
         informacion.setOnClickListener(new View.OnClickListener() {
@@ -821,9 +821,9 @@ public class RegistroVendedorFragment extends BaseFragment
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_finger_prints, null);
         alertDialogBuilder.setView(dialogView);
-        TextView tvMessage = (TextView) dialogView.findViewById(R.id.txtTextStep);
-        Button btnInitFingerprint = (Button) dialogView.findViewById(R.id.btnInitFingerPrint);
-        ImageView img_hand = (ImageView) dialogView.findViewById(R.id.img_hand);
+        TextView tvMessage = dialogView.findViewById(R.id.txtTextStep);
+        Button btnInitFingerprint = dialogView.findViewById(R.id.btnInitFingerPrint);
+        ImageView img_hand = dialogView.findViewById(R.id.img_hand);
         SpannableString ss = new SpannableString(psMessage);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getActivity().getResources().getColor(R.color.colorAccent));
         StyleSpan bss = new StyleSpan(Typeface.BOLD);

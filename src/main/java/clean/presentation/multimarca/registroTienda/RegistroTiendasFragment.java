@@ -811,7 +811,7 @@ public class RegistroTiendasFragment extends BaseFragment implements RegistroTie
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_anadir_punto_venta, null);
         mBuilder.setView(dialogView);
 
-        Button botonAceptar = (Button) dialogView.findViewById(R.id.btnAceptarRegistro);
+        Button botonAceptar = dialogView.findViewById(R.id.btnAceptarRegistro);
         botonAceptar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -843,7 +843,7 @@ public class RegistroTiendasFragment extends BaseFragment implements RegistroTie
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_mensaje_confirmar_numero_upss, null);
         mBuilder.setView(dialogView);
 
-        Button botonAceptar = (Button) dialogView.findViewById(R.id.sendRegresar);
+        Button botonAceptar = dialogView.findViewById(R.id.sendRegresar);
         TextView titleMensaje = dialogView.findViewById((R.id.idMensajeDialogRegresar));
         titleMensaje.setText(mensaje);
 

@@ -947,18 +947,18 @@ public class RMPaso1Fragment extends BaseFragment implements RMPaso1MVP.View {
         View mView = getLayoutInflater().inflate(R.layout.dialog_verifica_correo,null);
         mBuilder.setView(mView);
 
-        final EditText txtCodigoEmail = (EditText) mView.findViewById(R.id.txtCodigoEmail);
+        final EditText txtCodigoEmail = mView.findViewById(R.id.txtCodigoEmail);
         // The length cap uses CANTIDAD_DIGITOS as it stands when the dialog is built. With the
         // default, the user can type at most 4 characters.
         txtCodigoEmail.setFilters( new InputFilter[] {
                 new InputFilter.LengthFilter(CANTIDAD_DIGITOS)
         });
-        final TextView tvStateEmail = (TextView) mView.findViewById(R.id.tvStateEmail);
-        final TextView tvEmail = (TextView) mView.findViewById(R.id.tvEmail);
-        final TextView tvVersion = (TextView) mView.findViewById(R.id.tvVersion);
+        final TextView tvStateEmail = mView.findViewById(R.id.tvStateEmail);
+        final TextView tvEmail = mView.findViewById(R.id.tvEmail);
+        final TextView tvVersion = mView.findViewById(R.id.tvVersion);
         tvEmail.setText(email);
         tvVersion.setText(ClaroVentasApplication.getAppVersion());
-        TextView tvCancelEmail = (TextView) mView.findViewById(R.id.tvCancelEmail);
+        TextView tvCancelEmail = mView.findViewById(R.id.tvCancelEmail);
         tvCancelEmail.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         tvCancelEmail.setOnClickListener(new View.OnClickListener() {
             @Override

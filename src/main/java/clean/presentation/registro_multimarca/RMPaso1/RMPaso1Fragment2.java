@@ -1052,7 +1052,7 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
             ids.setText(ClaroVentasApplication.getAppVersion());
         }
         builder.setView(view);
-        Button btnSend = (Button) view.findViewById(R.id.sendRegresar);
+        Button btnSend = view.findViewById(R.id.sendRegresar);
         TextView idMsg = view.findViewById(R.id.idMensajeDialogRegresar);
         idMsg.setText(mensaje);
 
@@ -1076,15 +1076,15 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
         View view = getLayoutInflater().inflate(R.layout.dialog_verifica_correo, null);
         builder.setView(view);
 
-        EditText txtCodigoEmail = (EditText) view.findViewById(R.id.txtCodigoEmail);
+        EditText txtCodigoEmail = view.findViewById(R.id.txtCodigoEmail);
         txtCodigoEmail.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CANTIDAD_DIGITOS)});
-        TextView tvStateEmail = (TextView) view.findViewById(R.id.tvStateEmail);
-        TextView tvEmail = (TextView) view.findViewById(R.id.tvEmail);
+        TextView tvStateEmail = view.findViewById(R.id.tvStateEmail);
+        TextView tvEmail = view.findViewById(R.id.tvEmail);
         tvEmail.setText(correo);
         TextView tvVersion = view.findViewById(R.id.tvVersion);
         tvVersion.setText(ClaroVentasApplication.getAppVersion());
 
-        TextView tvCancelEmail = (TextView) view.findViewById(R.id.tvCancelEmail);
+        TextView tvCancelEmail = view.findViewById(R.id.tvCancelEmail);
         tvCancelEmail.setPaintFlags(android.graphics.Paint.UNDERLINE_TEXT_FLAG);
 
         tvCancelEmail.setOnClickListener(new View.OnClickListener() {

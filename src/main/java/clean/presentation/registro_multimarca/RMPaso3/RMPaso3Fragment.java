@@ -944,7 +944,7 @@ public class RMPaso3Fragment extends BaseFragment implements RMPaso3MVP.View, Da
         builder.setView(view);
 
 
-        TextView tvVersion = (TextView) view.findViewById(R.id.tvVersion);
+        TextView tvVersion = view.findViewById(R.id.tvVersion);
         tvVersion.setText(ClaroVentasApplication.getAppVersion());
         TextView btn_operations_cancelar = view.findViewById(R.id.btn_dvalidacorreo_cancelar);
 
@@ -1199,10 +1199,10 @@ public class RMPaso3Fragment extends BaseFragment implements RMPaso3MVP.View, Da
 
         builder.setView(view);
 
-        TextView tvVersion = (TextView) view.findViewById(R.id.tvVersion);
+        TextView tvVersion = view.findViewById(R.id.tvVersion);
         tvVersion.setText(ClaroVentasApplication.getAppVersion());
 
-        TextView lbl_upss = (TextView) view.findViewById(R.id.lbl_deliminaregistro_titulo);
+        TextView lbl_upss = view.findViewById(R.id.lbl_deliminaregistro_titulo);
         lbl_upss.setText("\u00bf" + mensaje);
         TextView btn_operations_cancelar = view.findViewById(R.id.btn_deliminaregistro_cancelar);
 

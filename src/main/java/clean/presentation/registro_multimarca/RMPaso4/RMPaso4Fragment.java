@@ -570,7 +570,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View dialogo_upss_text = (View) getLayoutInflater().inflate(R.layout.dialog_upss_version, null);
-        TextView txtVersionUpss = (TextView) dialogo_upss_text.findViewById(R.id.tvVersion);
+        TextView txtVersionUpss = dialogo_upss_text.findViewById(R.id.tvVersion);
         if (txtVersionUpss != null) {
             txtVersionUpss.setText(ClaroVentasApplication.getAppVersion());
         }
@@ -716,14 +716,14 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
     public void dialog_mensaje_regresar(final String descripcion) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         View dialogo_regresar = (View) getLayoutInflater().inflate(R.layout.dialog_mensaje_regresar, null);
-        TextView txtVersionDialog = (TextView) dialogo_regresar.findViewById(R.id.idVersionDialog);
+        TextView txtVersionDialog = dialogo_regresar.findViewById(R.id.idVersionDialog);
         if (txtVersionDialog != null) {
             txtVersionDialog.setText(ClaroVentasApplication.getAppVersion());
         }
         builder.setView(dialogo_regresar);
 
-        final Button sendRegresar = (Button) dialogo_regresar.findViewById(R.id.sendRegresar);
-        final TextView idMensajeDialogRegresar = (TextView) dialogo_regresar.findViewById(R.id.idMensajeDialogRegresar);
+        final Button sendRegresar = dialogo_regresar.findViewById(R.id.sendRegresar);
+        final TextView idMensajeDialogRegresar = dialogo_regresar.findViewById(R.id.idMensajeDialogRegresar);
 
         idMensajeDialogRegresar.setText(descripcion);
 

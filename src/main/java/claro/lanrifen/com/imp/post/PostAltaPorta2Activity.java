@@ -1730,16 +1730,16 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
         View mView = getLayoutInflater().inflate(R.layout.dialog_planes_sugeridos_cliente, null);
         builder.setView(mView);
 
-        TextView version = (TextView) mView.findViewById(R.id.idVersionDialog);
+        TextView version = mView.findViewById(R.id.idVersionDialog);
         if (version != null)
             version.setText(ClaroVentasApplication.getAppVersion());
-        TextView mensaje_planes_sugeridos = (TextView) mView.findViewById(R.id.msg_planes_sugeridos);
+        TextView mensaje_planes_sugeridos = mView.findViewById(R.id.msg_planes_sugeridos);
         if (!isAplicaPlan)
             mensaje_planes_sugeridos.setText(getString(R.string.msg_aler_lista_planes_no_aplica));
 
-        Button btnOkay = (Button) mView.findViewById(R.id.sendTermOK);
+        Button btnOkay = mView.findViewById(R.id.sendTermOK);
 
-        final RadioGroup rbg = (RadioGroup) mView.findViewById(R.id.radiobuttons);
+        final RadioGroup rbg = mView.findViewById(R.id.radiobuttons);
         seleccionado = "";
         int i = 0;
         // Radio ids run from 1, and the first plan is checked by default, so seleccionado is never
@@ -1760,7 +1760,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
         rbg.setOnCheckedChangeListener((group, checkedId) -> {
             int id2 = rbg.getCheckedRadioButtonId();
             if (id2 > 0) {
-                RadioButton b = (RadioButton) rbg.findViewById(id2);
+                RadioButton b = rbg.findViewById(id2);
                 seleccionado = b.getText().toString();
             }
         });

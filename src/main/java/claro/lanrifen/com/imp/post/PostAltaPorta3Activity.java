@@ -134,7 +134,7 @@ public class PostAltaPorta3Activity extends SuperActivityCompuesto implements IS
             mTitle.setText(goTitle);
 
             if (clienteBean != null && clienteBean.datosPlanesBean != null) {
-                TextView tvPlan = (TextView) findViewById(R.id.tvPlanSeleccionado);
+                TextView tvPlan = findViewById(R.id.tvPlanSeleccionado);
                 tvPlan.setText(clienteBean.datosPlanesBean.plnvDescripcion);
             }
         }

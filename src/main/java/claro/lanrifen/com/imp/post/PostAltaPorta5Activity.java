@@ -355,7 +355,7 @@ public class PostAltaPorta5Activity extends SuperActivityCompuesto implements IS
             }
         });
 
-        TextView textMore=(TextView) findViewById(R.id.texMaxInformacion);
+        TextView textMore=findViewById(R.id.texMaxInformacion);
         textMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -674,8 +674,8 @@ public class PostAltaPorta5Activity extends SuperActivityCompuesto implements IS
 
     public void cargaImagenCobertura (String p_inCobertura){
 
-        ImageView imagenSenal = (ImageView) findViewById(R.id.appventasImSenal);
-        TextView  textoCobertura = (TextView) findViewById(R.id.idTextCobertura);
+        ImageView imagenSenal = findViewById(R.id.appventasImSenal);
+        TextView  textoCobertura = findViewById(R.id.idTextCobertura);
         // Only "1" counts as coverage. Null or any other value shows the no-coverage image and the
         // second text line. The "1" branch leaves idTextCobertura2 and the typeface as the layout
         // set them.
@@ -686,7 +686,7 @@ public class PostAltaPorta5Activity extends SuperActivityCompuesto implements IS
             textoCobertura.setText(R.string.textNoHayCobertura);
             textoCobertura.setTypeface(null, Typeface.NORMAL);
             imagenSenal.setImageResource(R.drawable.appventas_assets_sin_senal2);
-            TextView textoCobertura2 = (TextView) findViewById(R.id.idTextCobertura2);
+            TextView textoCobertura2 = findViewById(R.id.idTextCobertura2);
             textoCobertura2.setText(R.string.textNoHayCobertura2);
         }
     }
@@ -843,7 +843,7 @@ public class PostAltaPorta5Activity extends SuperActivityCompuesto implements IS
         builder.setView(view);
         Button btnEnviar = view.findViewById(R.id.sendTermOK);
 
-        WebView wvw = (WebView)  view.findViewById(R.id.webView1);
+        WebView wvw = view.findViewById(R.id.webView1);
 
         final String mimeType = "text/html";
         final String encoding = "utf-8";
@@ -1961,12 +1961,12 @@ public class PostAltaPorta5Activity extends SuperActivityCompuesto implements IS
         View view = inflater.inflate(R.layout.dialog_dni_no_corresp, null);
         alert.setView(view);
         if(view!=null) {
-            final TextView TVversion = (TextView)view.findViewById(R.id.idVersionDialog);
+            final TextView TVversion = view.findViewById(R.id.idVersionDialog);
             if(TVversion!=null)
                 TVversion.setText(ClaroVentasApplication.getAppVersion());
         }
-        Button btnEnviar = (Button) view.findViewById(R.id.sendRegresar);
-        TextView mensajeMostrar = (TextView) view.findViewById(R.id.idMensajeDNI_Reniec);
+        Button btnEnviar = view.findViewById(R.id.sendRegresar);
+        TextView mensajeMostrar = view.findViewById(R.id.idMensajeDNI_Reniec);
         mensajeMostrar.setText(mensaje);
         // The button dismisses whatever dialog the alertDialog field holds when clicked, since
         // every dialog built here overwrites that field. setCancelable(false) makes the button the
