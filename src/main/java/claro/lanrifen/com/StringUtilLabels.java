@@ -11,7 +11,6 @@ public class StringUtilLabels {
      */
     public static String getCommerceTypeLabel(String commerceTypes, String commerceTypeId) {
         String typeLabel;
-        String types;
         String currentType;
         // Empty inputs fall back to the default list and the MUL id.
         if(commerceTypes.equals("")){
@@ -24,9 +23,7 @@ public class StringUtilLabels {
 
         typeLabel = "MultimarcX";
         List<KeyValue> commerceTypeList = new ArrayList<>();
-        types = commerceTypes;
-
-        String[] typesArray = types.split("_");
+        String[] typesArray = commerceTypes.split("_");
         for (int i =0; i < typesArray.length; i ++){
             KeyValue currentCommerceType = new KeyValue();
             currentType = typesArray[i];

@@ -381,8 +381,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     public String convertirRecursoAString(int resource){
-        String descripcion = getString(resource);
-        return descripcion;
+        return getString(resource);
     }
 
 

@@ -973,8 +973,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
      * Always returns an empty list, so the line check sends no optional parameters.
      */
     private List<ClaveValorRequest> obtenerListaOpcionalLoginVendedor() {
-        List<ClaveValorRequest> listaOpcional = new ArrayList<>();
-        return listaOpcional;
+        return new ArrayList<>();
     }
 
     /**

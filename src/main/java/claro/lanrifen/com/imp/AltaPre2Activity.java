@@ -206,10 +206,7 @@ public class AltaPre2Activity extends SuperActivityCompuesto implements IService
                 // list.
                 if (!b) {
                     // on focus off
-                    String inref = "";
-
-                    inref = ""+myAutoCompleteCentroPoblado.getText().toString();
-                    recuperaCentroPoblado(inref);
+                    recuperaCentroPoblado(myAutoCompleteCentroPoblado.getText().toString());
                 }
             }
         });
@@ -235,10 +232,7 @@ public class AltaPre2Activity extends SuperActivityCompuesto implements IService
 
                     if(myAutoCompleteCentroPoblado.length()>=1) {
 
-                        String inref = "";
-
-                        inref = ""+myAutoCompleteCentroPoblado.getText().toString();
-                        recuperaCentroPoblado(inref);
+                        recuperaCentroPoblado(myAutoCompleteCentroPoblado.getText().toString());
                         getApplicationContext();
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(myAutoCompleteCentroPoblado.getApplicationWindowToken(),0);

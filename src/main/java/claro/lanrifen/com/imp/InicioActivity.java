@@ -1068,8 +1068,7 @@ public class InicioActivity extends SuperLoginActivity
         tvMenajeVerificaVersion.setText(mensaje);
 
         if (mensaje.contains("-")) {
-            String cadena = mensaje;
-            String[] partes = cadena.split("-", -1);
+            String[] partes = mensaje.split("-", -1);
             String parte1 = partes[0];
             String parte2 = partes[1];
             String parte3 = partes.length > 2 ? partes[2] : btnPlayStore.getText().toString();

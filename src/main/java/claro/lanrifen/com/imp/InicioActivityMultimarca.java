@@ -1613,8 +1613,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         loginVendedor.setImei(this.imei);
         loginVendedor.setTipoDocumento(codTypeDocumentSelected.substring(codTypeDocumentSelected.length() - 2));
         loginVendedor.setFlagGestionaVendedor("0");
-        List<ClaveValorRequest> claveValorlist = null;
-        loginVendedor.setListaRequestOpcional(claveValorlist);
+        loginVendedor.setListaRequestOpcional(null);
 
         loginVendedorUseCase.setLoginVendedorRequest(loginVendedor);
         loginVendedorUseCase.execute(new DisposableObserver<LoginVendedorBody>() {
@@ -1835,8 +1834,7 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
     }
 
     private String obtenerDNIVendedor() {
-        String dni = tedtDocument.getText().toString().trim();
-        return dni;
+        return tedtDocument.getText().toString().trim();
     }
 
     @Override

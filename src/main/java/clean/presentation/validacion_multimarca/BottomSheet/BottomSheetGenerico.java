@@ -75,8 +75,7 @@ public class BottomSheetGenerico extends BottomSheetDialogFragment implements Bo
     public BottomSheetGenerico newInstance(DatosMultimarcaResponse datosMultimarcaResponse,int estado) {
         iestado = estado;
         this.datosMultimarcaResponse = datosMultimarcaResponse;
-        BottomSheetGenerico fragment = new BottomSheetGenerico();
-        return fragment;
+        return new BottomSheetGenerico();
     }
 
     @Override

@@ -828,8 +828,7 @@ public class PostAltaPorta5Activity extends SuperActivityCompuesto implements IS
      * TipoDeHuelleroMVP.View methods.
      */
     private void verificarTipoLectorHuelleroOcamara() {
-        String strVariable = datosInicialesEntity.getFlagBiometriaConfiguracionCliente();
-        tipoDeHuelleroPresenter.validateAuthenticationClient(strVariable);
+        tipoDeHuelleroPresenter.validateAuthenticationClient(datosInicialesEntity.getFlagBiometriaConfiguracionCliente());
     }
 
     /**

@@ -296,8 +296,7 @@ public class Utilitario {
         } catch (IOException e) {
             Log.e(TAG, "retornaCadenaXML2 | IOException: " + e.getMessage());
         }
-        String result = document != null ? document.getFirstChild().getTextContent() : null;
-        return result;
+        return document != null ? document.getFirstChild().getTextContent() : null;
 
     }
 

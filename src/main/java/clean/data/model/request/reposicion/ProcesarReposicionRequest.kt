@@ -47,7 +47,6 @@ data class ProcesarReposicionRequest(
     // Returns the full JSON of every field, so string templates or logging of this object print
     // the whole payload.
     override fun toString(): String {
-        val requestDataJson = Gson().toJson(this)
-        return requestDataJson
+        return Gson().toJson(this)
     }
 }

@@ -53,9 +53,7 @@ data class EvaluarReglasRequest(
     // Replaces the data-class toString with the same JSON that is sent, so logging this object
     // prints every field, numeroDocumento included.
     override fun toString(): String {
-        val gson = Gson()
         // Gson reads the fields by reflection and never calls toString, so this cannot recurse.
-        val json = gson.toJson(this)
-        return json
+        return Gson().toJson(this)
     }
 }

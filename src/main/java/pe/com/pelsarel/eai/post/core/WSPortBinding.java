@@ -67,8 +67,7 @@ public abstract class WSPortBinding {
 	}
 
 	protected ExtendedSoapSerializationEnvelope createEnvelope() {
-		int version = SoapEnvelope.VER11;
-		return new ExtendedSoapSerializationEnvelope(version);
+		return new ExtendedSoapSerializationEnvelope(SoapEnvelope.VER11);
 	}
 
 	protected List sendRequest(String soapAction,
@@ -86,8 +85,7 @@ public abstract class WSPortBinding {
 		if (soapPrim instanceof SoapPrimitive) {
 			SoapPrimitive soap = (SoapPrimitive) soapPrim;
 			if (soap.getName().equals(key)) {
-				Object result = envelope.get(soapPrim, destObj, false);
-				return result;
+				return envelope.get(soapPrim, destObj, false);
 			}
 		} else {
 			SoapObject detail = (SoapObject) soapPrim;
@@ -96,11 +94,9 @@ public abstract class WSPortBinding {
 				Object property = detail.getProperty(key);
 				if (property == null)
 					return null;
-				Object result = envelope.get(property, destObj, false);
-				return result;
+				return envelope.get(property, destObj, false);
 			} else if (detail.getName().equals(key)) {
-				Object result = envelope.get(soapPrim, destObj, false);
-				return result;
+				return envelope.get(soapPrim, destObj, false);
 			}
 
 		}
@@ -155,8 +151,7 @@ public abstract class WSPortBinding {
 				&& soapObject.getName().equals("claroFault")) {
 			throw convertSoapToException(soapObject, envelope);
 		}
-		Object res = wcfMethod.ProcessResult(envelope, bodyIn);
-		return res;
+		return wcfMethod.ProcessResult(envelope, bodyIn);
 	}
 
 	public static interface IWcfMethod {
