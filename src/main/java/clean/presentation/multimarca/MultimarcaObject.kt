@@ -50,7 +50,7 @@ object MultimarcaObject {
     var numeroDocumento = ""
     var linea: String ?= ""
     var sensorName: String ?= ""
-    var codTypeDocumentBeanbkjb: String ?= ""
+    var codTypeDocumentBean: String ?= ""
     var responseOpcionalBean: ResponseOpcionalBean? = null
     var cr: String ?= ""
     var idPadre: String ?= ""

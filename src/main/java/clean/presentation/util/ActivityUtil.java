@@ -110,11 +110,11 @@ public class ActivityUtil {
      * same as a match at position 0. Every non-null adapter item must be a SpinnerBean, or the
      * cast throws.
      */
-    public static int getIndex(Spinner spinner, SpinnerBean myString) {
+    public static int getIndex(Spinner spinner, SpinnerBean spinnerBean) {
         int index = 0;
-        if (myString != null)
+        if (spinnerBean != null)
             for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-                if (spinner.getItemAtPosition(i) != null && (((SpinnerBean) spinner.getItemAtPosition(i)).getId().equals(myString.getId()))) {
+                if (spinner.getItemAtPosition(i) != null && (((SpinnerBean) spinner.getItemAtPosition(i)).getId().equals(spinnerBean.getId()))) {
                     index = i;
                     break;
                 }

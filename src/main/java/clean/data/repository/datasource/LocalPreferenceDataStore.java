@@ -308,21 +308,21 @@ public class LocalPreferenceDataStore implements PreferenceDataStore {
 
     @Override
     public TypeDocumentBean getTypeDocument() {
-        TypeDocumentBean lista = null;
+        TypeDocumentBean typeDocument = null;
         String serializedObject = sharedPreferences.getString(KEY_TYPE_DOCUMENT, "");
         if (!serializedObject.isEmpty()) {
             Gson gson = new Gson();
-            lista = gson.fromJson(serializedObject, TypeDocumentBean.class);
+            typeDocument = gson.fromJson(serializedObject, TypeDocumentBean.class);
         }
-        return lista;
+        return typeDocument;
     }
 
     @Override
-    public void setTypeDocument(TypeDocumentBean list) {
-        if (list != null) {
+    public void setTypeDocument(TypeDocumentBean typeDocument) {
+        if (typeDocument != null) {
             editor = sharedPreferences.edit();
             Gson gson = new Gson();
-            String json = gson.toJson(list);
+            String json = gson.toJson(typeDocument);
             editor.putString(KEY_TYPE_DOCUMENT, json);
             editor.commit();
         } else {

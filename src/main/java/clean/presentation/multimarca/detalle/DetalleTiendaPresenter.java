@@ -258,18 +258,18 @@ public class DetalleTiendaPresenter extends BasePresenter<DetalleTiendaMVP.View>
         actualizaVendedoresUseCase.setRequest(request);
         actualizaVendedoresUseCase.execute(new DisposableObserver<ActualizaMultimarca>() {
             @Override
-            public void onNext(ActualizaMultimarca templistaVendedores) {
-                if (templistaVendedores != null) {
-                    if ("0".equals(templistaVendedores.getCodigoRespuesta())) {
+            public void onNext(ActualizaMultimarca actualizaMultimarca) {
+                if (actualizaMultimarca != null) {
+                    if ("0".equals(actualizaMultimarca.getCodigoRespuesta())) {
                         //SI SE REALIZA LA ACTUALIZACIÓN COMPLETA LA CONSULTA HACIA EL SERVICIO
                         listaVendedoress.clear();
                         // The list was cleared first because obtieneVendedoresRest only appends.
                         obtieneVendedoresRest();
                         alertDialog.dismiss();
-                    }else if ("1".equals(templistaVendedores.getCodigoRespuesta())){
+                    }else if ("1".equals(actualizaMultimarca.getCodigoRespuesta())){
                         // With code "1", a dialog appears only for this exact message; any other
                         // message shows nothing. onComplete still hides the loading dialog.
-                        if (templistaVendedores.getMensajeRespuesta().equals("NO CORRESPONDE LA HUELLA CON EL USUARIO A VERIFICAR")){
+                        if (actualizaMultimarca.getMensajeRespuesta().equals("NO CORRESPONDE LA HUELLA CON EL USUARIO A VERIFICAR")){
                             getMvpView().mostrarDialogoUpssRespuesta("No corresponde la huella con el usuario a verificar");
                         }
                     } else {

@@ -182,11 +182,11 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
         if (position != AdapterView.INVALID_POSITION) {
             // The index is the selected position minus one, to step over the leading row the
             // wrapping adapter adds ahead of the store list.
-            SpinnerTienda tipoDocumentoItem = (SpinnerTienda) spnDestino.getAdapter().getItem(spnDestino.getSelectedItemPosition() - 1);
-            transferirVendedorPresenter.loadTiendaDestino(tipoDocumentoItem);
+            SpinnerTienda tiendaDestinoItem = (SpinnerTienda) spnDestino.getAdapter().getItem(spnDestino.getSelectedItemPosition() - 1);
+            transferirVendedorPresenter.loadTiendaDestino(tiendaDestinoItem);
             // Kept for getTiendaDestino. It starts as an empty PuntoVenta, so it is not null
             // before any selection.
-            puntoVentaDestino = tipoDocumentoItem.getPuntoVenta();
+            puntoVentaDestino = tiendaDestinoItem.getPuntoVenta();
             showButtonLogin();
             cntDetalleDestino.setVisibility(View.VISIBLE);
             cntDetalleDestino.requestFocus();

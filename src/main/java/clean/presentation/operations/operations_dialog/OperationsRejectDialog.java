@@ -68,12 +68,12 @@ public class OperationsRejectDialog extends DialogFragment implements View.OnCli
 
     public static OperationsRejectDialog newInstance(OperationsDetailMVP.View view, RoleUsersData item, List<MotivosRechazo> rejectReasons) {
         Bundle args = new Bundle();
-        OperationsRejectDialog operationsApproveDialog = new OperationsRejectDialog();
-        operationsApproveDialog.setArguments(args);
-        operationsApproveDialog.view = view;
-        operationsApproveDialog.item = item;
-        operationsApproveDialog.rejectReasons = rejectReasons;
-        return operationsApproveDialog;
+        OperationsRejectDialog operationsRejectDialog = new OperationsRejectDialog();
+        operationsRejectDialog.setArguments(args);
+        operationsRejectDialog.view = view;
+        operationsRejectDialog.item = item;
+        operationsRejectDialog.rejectReasons = rejectReasons;
+        return operationsRejectDialog;
     }
 
     public OperationsRejectDialog() {

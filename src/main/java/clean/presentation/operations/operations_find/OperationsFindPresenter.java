@@ -41,18 +41,18 @@ public class OperationsFindPresenter extends BasePresenter<OperationsFindMVP.Vie
         roleUsersUseCase.setRequest(roleUsersRequest);
         roleUsersUseCase.execute(new DisposableObserver<RoleUsers>() {
             @Override
-            public void onNext(RoleUsers linesLimits) {
+            public void onNext(RoleUsers roleUsers) {
 
                 // "0" appends and shows the rows, "1" shows what is already held, and "2" appends
                 // and asks again. Any other code shows the error popup.
-                if(linesLimits.getCodigoRespuesta().equals("0")){
-                    roleUsersList.addAll(linesLimits.getDatosMultimarca());
+                if(roleUsers.getCodigoRespuesta().equals("0")){
+                    roleUsersList.addAll(roleUsers.getDatosMultimarca());
                     getMvpView().showRoleUsers(roleUsersList);
-                }else if(linesLimits.getCodigoRespuesta().equals("1")){
+                }else if(roleUsers.getCodigoRespuesta().equals("1")){
                     getMvpView().showRoleUsers(roleUsersList);
-                }else if(linesLimits.getCodigoRespuesta().equals("2")){
+                }else if(roleUsers.getCodigoRespuesta().equals("2")){
                     // More pages pending: accumulate and request the next one
-                    roleUsersList.addAll(linesLimits.getDatosMultimarca());
+                    roleUsersList.addAll(roleUsers.getDatosMultimarca());
                     // Each repeat sends a larger acumulador; the chain stops when a code other
                     // than "2" arrives.
                     getRoleUsers(rol, estado);

@@ -838,27 +838,27 @@ public class RMPaso1Fragment extends BaseFragment implements RMPaso1MVP.View {
 
             generacionesEmailUseCase.execute(new DisposableObserver<GeneracionesEmail>() {
                 @Override
-                public void onNext(@NonNull GeneracionesEmail generacionesCodigo) {
+                public void onNext(@NonNull GeneracionesEmail generacionesEmail) {
 
                     // an empty digit count falls back to 4 digits
-                    CANTIDAD_DIGITOS = Integer.parseInt(!"".equals(generacionesCodigo.getData().getCantidadDigitos()) ? generacionesCodigo.getData().getCantidadDigitos() : "4");
-                    idEnvioMail = generacionesCodigo.getData().getIdEnvioMail();
+                    CANTIDAD_DIGITOS = Integer.parseInt(!"".equals(generacionesEmail.getData().getCantidadDigitos()) ? generacionesEmail.getData().getCantidadDigitos() : "4");
+                    idEnvioMail = generacionesEmail.getData().getIdEnvioMail();
 
                     // The digit count and idEnvioMail are stored before the response code is
                     // checked. On code "0" the code dialog opens. On "1" the server message is
                     // shown. On "4" the email counts as verified and the flow advances with no
                     // code entry. Any other code shows a generic message and is logged.
-                    if (generacionesCodigo.getCodigoRespuesta().equals("0")) {
+                    if (generacionesEmail.getCodigoRespuesta().equals("0")) {
 
                         ocultarDialogoCarga();
                         dialog_verifica_correo(correo);
 
-                    } else if (generacionesCodigo.getCodigoRespuesta().equals("1") ) {
+                    } else if (generacionesEmail.getCodigoRespuesta().equals("1") ) {
 
                         ocultarDialogoCarga();
-                        dialog_mensaje_regresar(generacionesCodigo.getMensajeRespuesta());
+                        dialog_mensaje_regresar(generacionesEmail.getMensajeRespuesta());
 
-                    } else if (generacionesCodigo.getCodigoRespuesta().equals("4") ) {
+                    } else if (generacionesEmail.getCodigoRespuesta().equals("4") ) {
 
                         ocultarDialogoCarga();
                         successEmailCode();
@@ -867,7 +867,7 @@ public class RMPaso1Fragment extends BaseFragment implements RMPaso1MVP.View {
 
                         ocultarDialogoCarga();
                         dialog_mensaje_regresar("Codigo de Retorno desconocido");
-                        error(" Codigo de Retorno desconocido ...................... :  "+generacionesCodigo.getCodigoRespuesta());
+                        error(" Codigo de Retorno desconocido ...................... :  "+generacionesEmail.getCodigoRespuesta());
                     }
 
                 }
@@ -994,15 +994,15 @@ public class RMPaso1Fragment extends BaseFragment implements RMPaso1MVP.View {
 
                         validacionesEmailUseCase.execute(new DisposableObserver<ValidacionesEmail>() {
                             @Override
-                            public void onNext(@NonNull ValidacionesEmail validacionesCodigo) {
-                                System.out.println(validacionesCodigo.toString());
+                            public void onNext(@NonNull ValidacionesEmail validacionesEmail) {
+                                System.out.println(validacionesEmail.toString());
                                 // Code "0" accepts the code. Codes "5" and "1", and every other
                                 // code, show the server message and clear the input so it can be
                                 // retyped.
-                                if (validacionesCodigo.getCodigoRespuesta().equals("0")) {
+                                if (validacionesEmail.getCodigoRespuesta().equals("0")) {
                                     tvStateEmail.setVisibility(View.VISIBLE);
                                     tvStateEmail.setTextColor(getActivity().getResources().getColor(R.color.sms_blue_message));
-                                    tvStateEmail.setText(validacionesCodigo.getMensajeRespuesta());
+                                    tvStateEmail.setText(validacionesEmail.getMensajeRespuesta());
                                     ocultarTeclado();
                                     // mensajeok tells onComplete to close the dialog and advance.
                                     // The email is remembered so the continue button can skip
@@ -1010,10 +1010,10 @@ public class RMPaso1Fragment extends BaseFragment implements RMPaso1MVP.View {
                                     mensajeok = true;
                                     lastEmail = textInputEditText_rmpaso1_email.getText().toString();
                                 }
-                                else if (validacionesCodigo.getCodigoRespuesta().equals("5") || validacionesCodigo.getCodigoRespuesta().equals("1")) {
+                                else if (validacionesEmail.getCodigoRespuesta().equals("5") || validacionesEmail.getCodigoRespuesta().equals("1")) {
                                     tvStateEmail.setVisibility(View.VISIBLE);
                                     tvStateEmail.setTextColor(getActivity().getResources().getColor(R.color.sms_error_message));
-                                    tvStateEmail.setText(validacionesCodigo.getMensajeRespuesta());
+                                    tvStateEmail.setText(validacionesEmail.getMensajeRespuesta());
                                     // Clearing the input re-enters the watcher with length 0.
                                     // lbWrong is set only after this, so the empty-text branch
                                     // sees the previous value.
@@ -1021,7 +1021,7 @@ public class RMPaso1Fragment extends BaseFragment implements RMPaso1MVP.View {
                                     ocultarTeclado();
                                 } else {
                                     tvStateEmail.setVisibility(View.VISIBLE);
-                                    tvStateEmail.setText(validacionesCodigo.getMensajeRespuesta());
+                                    tvStateEmail.setText(validacionesEmail.getMensajeRespuesta());
                                     tvStateEmail.setTextColor(getActivity().getResources().getColor(R.color.sms_error_message));
                                     txtCodigoEmail.setText(null);
 

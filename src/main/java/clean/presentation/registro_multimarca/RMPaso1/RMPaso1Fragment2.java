@@ -77,7 +77,7 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
     RMPaso1Presenter presenter;
     @Inject
     GetPreferenceUseCase getPreferenceUseCase;
-    RegistroMultimarcaActivity registroVendedorActivity;
+    RegistroMultimarcaActivity registroMultimarcaActivity;
     @BindView(R.id.spn_rmpaso1_typedocumento)
     MaterialSpinner spn_rmpaso1_typedocumento;
     @BindView(R.id.spn_rmpaso1_typecomercio)
@@ -174,7 +174,7 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
         initializeFakeFocus();
         disableButtonNext();
         inicializaInputs();
-        registroVendedorActivity = ((RegistroMultimarcaActivity) getActivity());
+        registroMultimarcaActivity = ((RegistroMultimarcaActivity) getActivity());
         try {
             // The document type stays locked until a commerce type is picked in the listener
             // below.
@@ -981,30 +981,30 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
             // delivered later arrive in onError.
             generacionesEmailUseCase.execute(new DisposableObserver<GeneracionesEmail>() {
                 @Override
-                public void onNext(GeneracionesEmail generacionesCodigo) {
+                public void onNext(GeneracionesEmail generacionesEmail) {
                     // An empty digit count falls back to 4. A value such as "6" limits the code
                     // field to six characters and makes the validation fire at the sixth one.
-                    CANTIDAD_DIGITOS = Integer.parseInt((!"".equals(generacionesCodigo.getData().getCantidadDigitos())) ? generacionesCodigo.getData().getCantidadDigitos() : "4");
+                    CANTIDAD_DIGITOS = Integer.parseInt((!"".equals(generacionesEmail.getData().getCantidadDigitos())) ? generacionesEmail.getData().getCantidadDigitos() : "4");
                     // Both values are read from getData() before the response code is checked, so
                     // the data block must be present whatever code comes back.
-                    idEnvioMail = generacionesCodigo.getData().getIdEnvioMail();
+                    idEnvioMail = generacionesEmail.getData().getIdEnvioMail();
                     // Response codes: "0" opens the code-entry dialog, "1" shows the server
                     // message, and "4" goes straight to the next step without a code. Any other
                     // code is reported as unknown.
-                    if (generacionesCodigo.getCodigoRespuesta().equals("0")) {
+                    if (generacionesEmail.getCodigoRespuesta().equals("0")) {
                         ocultarDialogoCarga();
                         dialog_verifica_correo(correo);
-                    } else if (generacionesCodigo.getCodigoRespuesta().equals("1")) {
+                    } else if (generacionesEmail.getCodigoRespuesta().equals("1")) {
                         ocultarDialogoCarga();
-                        dialog_mensaje_regresar(generacionesCodigo.getMensajeRespuesta());
-                    } else if (generacionesCodigo.getCodigoRespuesta().equals("4")) {
+                        dialog_mensaje_regresar(generacionesEmail.getMensajeRespuesta());
+                    } else if (generacionesEmail.getCodigoRespuesta().equals("4")) {
                         ocultarDialogoCarga();
                         successEmailCode();
 
                     } else {
                         ocultarDialogoCarga();
                         dialog_mensaje_regresar("Codigo de Retorno desconocido");
-                        error(" Codigo de Retorno desconocido ...................... :  " + generacionesCodigo.getCodigoRespuesta());
+                        error(" Codigo de Retorno desconocido ...................... :  " + generacionesEmail.getCodigoRespuesta());
                     }
                 }
 
