@@ -952,7 +952,7 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
         alertDialog = builder.create();
         // The width is set after create and before show so the dialog spans the screen. The inset
         // drawable then keeps a 40-pixel margin on every side.
-        WindowManager.LayoutParams params = (WindowManager.LayoutParams) alertDialog.getWindow().getAttributes();
+        WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         alertDialog.getWindow().setAttributes(params);
 
@@ -1227,7 +1227,7 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
         });
 
         alertDialog = builder.create();
-        WindowManager.LayoutParams params = (WindowManager.LayoutParams) alertDialog.getWindow().getAttributes();
+        WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         alertDialog.getWindow().setAttributes(params);
 

@@ -969,7 +969,7 @@ public class RMPaso3Fragment extends BaseFragment implements RMPaso3MVP.View, Da
         alertDialog = builder.create();
         WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        alertDialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
+        alertDialog.getWindow().setAttributes(params);
         InsetDrawable inset = new InsetDrawable((getResources().getDrawable(R.drawable.background_operations_dialog)), 40);
 
         alertDialog.getWindow().setBackgroundDrawable(inset);
@@ -1234,7 +1234,7 @@ public class RMPaso3Fragment extends BaseFragment implements RMPaso3MVP.View, Da
         // Full width with a 40-pixel inset on every side from the InsetDrawable. Not cancelable,
         // so only the buttons close it.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        alertDialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
+        alertDialog.getWindow().setAttributes(params);
         InsetDrawable inset = new InsetDrawable((getResources().getDrawable(R.drawable.background_operations_dialog)), 40);
 
         alertDialog.getWindow().setBackgroundDrawable(inset);

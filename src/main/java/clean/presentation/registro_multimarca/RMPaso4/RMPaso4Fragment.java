@@ -340,7 +340,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
     @Override
     public void showPopupHandBestFingerPrint(String psFingerPrintLeft, String psFingerPrintRigth) {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
-        View dialogFingerRights = (View) getLayoutInflater().inflate(R.layout.dialog_hands_best_footprint, null);
+        View dialogFingerRights = getLayoutInflater().inflate(R.layout.dialog_hands_best_footprint, null);
         int idx = imagenesHuella(psFingerPrintLeft);
         int idx2 = imagenesHuella(psFingerPrintRigth);
         TextView tvVersion = dialogFingerRights.findViewById(R.id.tvVersion);
@@ -495,7 +495,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
     @Override
     public void showMessageAnswerListener(String psMessage) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View dialogo_upss_text = (View) getLayoutInflater().inflate(R.layout.dialog_upss, null);
+        View dialogo_upss_text = getLayoutInflater().inflate(R.layout.dialog_upss, null);
         TextView textUpss = dialogo_upss_text.findViewById(R.id.tvMessage);
         if (textUpss != null) {
             if (psMessage != null) {
@@ -569,7 +569,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
             enrolAlertDialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View dialogo_upss_text = (View) getLayoutInflater().inflate(R.layout.dialog_upss_version, null);
+        View dialogo_upss_text = getLayoutInflater().inflate(R.layout.dialog_upss_version, null);
         TextView txtVersionUpss = dialogo_upss_text.findViewById(R.id.tvVersion);
         if (txtVersionUpss != null) {
             txtVersionUpss.setText(ClaroVentasApplication.getAppVersion());
@@ -715,7 +715,7 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
     @Override
     public void dialog_mensaje_regresar(final String descripcion) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        View dialogo_regresar = (View) getLayoutInflater().inflate(R.layout.dialog_mensaje_regresar, null);
+        View dialogo_regresar = getLayoutInflater().inflate(R.layout.dialog_mensaje_regresar, null);
         TextView txtVersionDialog = dialogo_regresar.findViewById(R.id.idVersionDialog);
         if (txtVersionDialog != null) {
             txtVersionDialog.setText(ClaroVentasApplication.getAppVersion());

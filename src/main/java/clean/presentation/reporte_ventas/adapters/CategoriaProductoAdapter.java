@@ -88,13 +88,13 @@ public class CategoriaProductoAdapter extends RecyclerView.Adapter<CategoriaProd
 
                 // Each category is expected to have at least two subcategories, shown in two
                 // columns. A total of zero is shown as "-".
-                int subCategoria = ((SubCategoriaSubProducto) this.listaCategorias.get(position).getSubCategoriaSubProducto().get(0)).getTotalSubCategoria();
+                int subCategoria = this.listaCategorias.get(position).getSubCategoriaSubProducto().get(0).getTotalSubCategoria();
                 if (subCategoria == 0){
                     categoriaProductoHolder.txtSubCategoria.setText("-");
                 }else{
                     categoriaProductoHolder.txtSubCategoria.setText(Integer.toString(subCategoria));
                 }
-                int subCategoria2 = ((SubCategoriaSubProducto) this.listaCategorias.get(position).getSubCategoriaSubProducto().get(1)).getTotalSubCategoria();
+                int subCategoria2 = this.listaCategorias.get(position).getSubCategoriaSubProducto().get(1).getTotalSubCategoria();
                 if (subCategoria2 == 0){
                     categoriaProductoHolder.txtSubCategoria2.setText("-");
                 }else{

@@ -172,7 +172,7 @@ public class ReporteVendedorFragment extends BaseFragment {
 
     private void abriDatePicker() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
-        View bottomSheetView = (View) getLayoutInflater().inflate(R.layout.layout_bottom_sheet, null);
+        View bottomSheetView = getLayoutInflater().inflate(R.layout.layout_bottom_sheet, null);
 
         datePicker = bottomSheetView.findViewById(R.id.datePicker);
         Calendar maxDate = Calendar.getInstance();
@@ -214,7 +214,7 @@ public class ReporteVendedorFragment extends BaseFragment {
 
     private void abrirDatePickerFin() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialogTheme);
-        View bottomSheetView = (View) getLayoutInflater().inflate(R.layout.layout_bottom_sheet, null);
+        View bottomSheetView = getLayoutInflater().inflate(R.layout.layout_bottom_sheet, null);
         datePicker = bottomSheetView.findViewById(R.id.datePicker);
         String textFecha = txtFechaInicio.getText().toString();
         // The start text is expected to be "day month year" separated by spaces, as shown in
