@@ -83,6 +83,7 @@ import clean.presentation.presenter.session.SessionMVP;
 import clean.presentation.presenter.session.SessionPresenter;
 import clean.presentation.registro_vendedor.RegistroVendedorActivity;
 import clean.presentation.util.FlagAuthentication;
+import clean.presentation.util.AppConstants;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
@@ -1666,9 +1667,9 @@ public class InicioActivity extends SuperLoginActivity
         for(ParametroConfiguracionEntity parameter : loginVendedorBody.getBody().getParametros()){
             dataRepository.insertarParametroConfiguracion(parameter);
         }
-        ParametroConfiguracionEntity parametroConfiguracionEntityChip = loginVendedorBody.getBody().obtenerParametroEspecifico(28);
+        ParametroConfiguracionEntity parametroConfiguracionEntityChip = loginVendedorBody.getBody().obtenerParametroEspecifico(AppConstants.PortabilidadPostpago.Parametros.INDICADOR_CHIP);
         datosIniciales.setMostrarChip(parametroConfiguracionEntityChip.getData().equals("1"));// Bandera para Controlar la Opcion de Pedido Chip
-        ParametroConfiguracionEntity parametroConfiguracionEntityPack = loginVendedorBody.getBody().obtenerParametroEspecifico(29);
+        ParametroConfiguracionEntity parametroConfiguracionEntityPack = loginVendedorBody.getBody().obtenerParametroEspecifico(AppConstants.PortabilidadPostpago.Parametros.INDICADOR_PACK);
         datosIniciales.setMostrarPack(parametroConfiguracionEntityPack.getData().equals("1"));// Bandera para Controlar la Opcion de Pedido Pack/Packbox
     }
 

@@ -97,6 +97,7 @@ import clean.presentation.presenter.session.SessionPresenter;
 import clean.presentation.registro_multimarca.RegistroMultimarcaActivity;
 import clean.presentation.registro_vendedor.RegistroVendedorActivity;
 import clean.presentation.util.FlagAuthentication;
+import clean.presentation.util.AppConstants;
 import clean.presentation.validacion_multimarca.ValidacionMultimarcaActivity2;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
@@ -1778,12 +1779,12 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
         for(ParametroConfiguracionEntity parametro : loginVendedorBody.getBody().getParametros()){
             dataRepository.insertarParametroConfiguracion(parametro);
         }
-        ParametroConfiguracionEntity parametroConfiguracion = loginVendedorBody.getBody().obtenerParametroEspecifico(28);
+        ParametroConfiguracionEntity parametroConfiguracion = loginVendedorBody.getBody().obtenerParametroEspecifico(AppConstants.PortabilidadPostpago.Parametros.INDICADOR_CHIP);
         datosIniciales.setMostrarChip(parametroConfiguracion.getData().equals("1"));
-        parametroConfiguracion = loginVendedorBody.getBody().obtenerParametroEspecifico(29);
+        parametroConfiguracion = loginVendedorBody.getBody().obtenerParametroEspecifico(AppConstants.PortabilidadPostpago.Parametros.INDICADOR_PACK);
         datosIniciales.setMostrarPack(parametroConfiguracion.getData().equals("1"));
 
-        ParametroConfiguracionEntity parametroLimiteVendedores = loginVendedorBody.getBody().obtenerParametroEspecifico(767);
+        ParametroConfiguracionEntity parametroLimiteVendedores = loginVendedorBody.getBody().obtenerParametroEspecifico(AppConstants.PortabilidadPostpago.Parametros.CODIGO_CANT_VENDEDORES);
         int limitVend = Integer.parseInt(parametroLimiteVendedores.getData());
         appPreferences.setFlagLimitVend(limitVend);
     }

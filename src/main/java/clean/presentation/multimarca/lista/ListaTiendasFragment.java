@@ -61,6 +61,7 @@ import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
+import clean.presentation.util.AppConstants;
 
 import com.veridiumid.sdk.model.biometrics.results.BiometricResultsParser;
 import com.veridiumid.sdk.model.biometrics.results.handling.IBiometricResultsHandler;
@@ -185,13 +186,13 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
         goEmpadronamientoPresenter.callToken();
         // These login parameters set the user states counted before deletion, the biometric flag
         // ("0" means no fingerprint) and the message template with its "[NOMBRE]" placeholder.
-        ParametroConfiguracionEntity mParametroCodigoUsuario = getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5407);
+        ParametroConfiguracionEntity mParametroCodigoUsuario = getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.ESTADO_USUARIOS_ACTIVOS);
         estadoUsuarioActivos = mParametroCodigoUsuario.getData();
         //FLAG PARAMETRO
-        ParametroConfiguracionEntity mParametroFlag = getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5409);
+        ParametroConfiguracionEntity mParametroFlag = getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.FLAG_BIOMETRIA_VENDEDOR_ACTUALIZAR_PUNTO_VENTA);
         flagBiometriaVendedorActualizarPuntoVenta = mParametroFlag.getData();
 
-        puntoVentaEliminarMensajeAlertaVendedores =  getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5410).getData();
+        puntoVentaEliminarMensajeAlertaVendedores =  getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.PUNTO_VENTA_ELIMINAR_MENSAJE_ALERTA_VENDEDORES).getData();
         Log.i("PARAMETROS","Estado: "+puntoVentaEliminarMensajeAlertaVendedores);
         Log.i("PARAMETROS",
                 "Estado: "+estadoUsuarioActivos+" "+mParametroCodigoUsuario.getDescripcionData()+" "+mParametroCodigoUsuario.getCodigo());

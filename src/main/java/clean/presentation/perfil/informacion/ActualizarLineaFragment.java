@@ -49,6 +49,7 @@ import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
+import clean.presentation.util.AppConstants;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.veridiumid.sdk.model.biometrics.results.BiometricResultsParser;
@@ -276,19 +277,19 @@ public class ActualizarLineaFragment //
 
         // Flags and limits are read by parameter id from the stored login response and kept as the
         // raw data strings.
-        flagValidaCorreoEnUso = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5402).getData();
-        flagValidaLineaEnUso = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5403).getData();
-        estadoUsuarioActivos = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5407).getData();
-        cantidadDiasCambioLinea = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5406).getData();
+        flagValidaCorreoEnUso = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.FLAG_VALIDA_CORREO_EN_USO).getData();
+        flagValidaLineaEnUso = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.FLAG_VALIDA_LINEA_EN_USO).getData();
+        estadoUsuarioActivos = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.ESTADO_USUARIOS_ACTIVOS).getData();
+        cantidadDiasCambioLinea = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.CANTIDAD_DIAS_CAMBIO_LINEA).getData();
 
-        flagBiometriaVendedorRegistrarUsuario = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5400).getData();
-        flagBiometriaVendedorActualizarUsuario = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5401).getData();
+        flagBiometriaVendedorRegistrarUsuario = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.FLAG_BIOMETRIA_VENDEDOR_REGISTRAR_USUARIO).getData();
+        flagBiometriaVendedorActualizarUsuario = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.FLAG_BIOMETRIA_VENDEDOR_ACTUALIZAR_USUARIO).getData();
 
-        flagActualizaUsuarioAPK = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5404).getData();
+        flagActualizaUsuarioAPK = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.FLAG_ACTUALIZA_USUARIO_APK).getData();
 
         Log.i("flagValidaCorreoEnUso", "son: " + flagValidaCorreoEnUso + " linea en uso: " + flagValidaLineaEnUso + " y " + estadoUsuarioActivos + " APK_ " + flagActualizaUsuarioAPK);
 
-        flagEditarCorreoLinea = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(5408).getData();
+        flagEditarCorreoLinea = this.getPreferenceUseCase.getLoginVendedorBody().getBody().obtenerParametroEspecifico(AppConstants.FLAG_EDITAR_CORREO_LINEA).getData();
 
         // Editing the line first goes through the reader-type check in validaCheck.
         btnEditLineaFg.setOnClickListener(new View.OnClickListener() {

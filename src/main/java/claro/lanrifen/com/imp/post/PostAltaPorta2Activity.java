@@ -71,6 +71,7 @@ import clean.domain.usecase.consulta_previa.ConsultaPreviaUseCase;
 import clean.domain.usecase.evaluar_reglas.EvaluarReglasUseCase;
 import clean.presentation.dialog.portabilidad.postpago.ResumenPedidoDialog;
 import clean.presentation.util.ActivityUtil;
+import clean.presentation.util.AppConstants;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -854,7 +855,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
     }
 
     private boolean isDebeMostrarListaPrecios() {
-        ParametroConfiguracionEntity parametroConfiguracion = datosInicialesDataRepository.buscarParametroConfiguracionPorCodigo(32);
+        ParametroConfiguracionEntity parametroConfiguracion = datosInicialesDataRepository.buscarParametroConfiguracionPorCodigo(AppConstants.PortabilidadPostpago.Parametros.CODIGO_INDICADOR_LISTA_PRECIO);
         // True only when parameter 32 exists and its data is "1".
         return parametroConfiguracion != null && parametroConfiguracion.getData().equals("1");
     }
@@ -1423,7 +1424,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
             if (datosIniciales.getMostrarChip() && datosIniciales.getMostrarPack()) {
                 llBotones.setVisibility(View.VISIBLE);
                 ParametroConfiguracionEntity parametroPortaPack = datosInicialesDataRepository
-                        .buscarParametroConfiguracionPorCodigo(26);
+                        .buscarParametroConfiguracionPorCodigo(AppConstants.PortabilidadPostpago.Parametros.CODIGO_INDICADOR_TIPO_VENTA_DEFECTO);
                 if (parametroPortaPack != null && parametroPortaPack.getData().equals("0")) {
                     activarVistaChip();
                 } else {
@@ -1906,7 +1907,7 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
     }
 
     private void validarParaMostrarSpinnerFamilia() {
-        ParametroConfiguracionEntity parametroMostrarFamilia = datosInicialesDataRepository.buscarParametroConfiguracionPorCodigo(31);
+        ParametroConfiguracionEntity parametroMostrarFamilia = datosInicialesDataRepository.buscarParametroConfiguracionPorCodigo(AppConstants.PortabilidadPostpago.Parametros.CODIGO_INDICADOR_FAMILIA);
         if (parametroMostrarFamilia != null && parametroMostrarFamilia.getData().equals("1")) {
             tvFamilia.setVisibility(View.VISIBLE);
             idFamilia.setVisibility(View.VISIBLE);
