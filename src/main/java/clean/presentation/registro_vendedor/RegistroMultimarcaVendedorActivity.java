@@ -89,6 +89,7 @@ import clean.presentation.registro_vendedor.models.DatosPuntoVentaModel;
 import clean.presentation.util.ActivityUtil;
 import clean.presentation.util.FlagAuthentication;
 import clean.presentation.util.ValidationUtils;
+import clean.presentation.util.AppConstants;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
@@ -2036,7 +2037,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
                 tilCelVendedor.setEnabled(false);
                 numCelVendedor.setText("");
                 limpiarImagenMensajeLinea();
-                chkFootPrint.setAlpha(0.5f);
+                chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
                 chkFootPrint.setEnabled(false);
             }
         }
@@ -2128,7 +2129,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
                 tilCelVendedor.setEnabled(false);
                 numCelVendedor.setText("");
                 limpiarImagenMensajeLinea();
-                chkFootPrint.setAlpha(0.5f);
+                chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
                 chkFootPrint.setEnabled(false);
 
             }
@@ -2192,7 +2193,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
             tilCelVendedor.setEnabled(true);
             numCelVendedor.setText("");
             limpiarImagenMensajeLinea();
-            chkFootPrint.setAlpha(0.5f);
+            chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
             chkFootPrint.setEnabled(false);
             ValidationUtils.cambiarHint(1, true,
                     tilSecondSurname, tedtSecoSurname,
@@ -2206,7 +2207,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
                 tilCelVendedor.setEnabled(false);
                 numCelVendedor.setText("");
                 limpiarImagenMensajeLinea();
-                chkFootPrint.setAlpha(0.5f);
+                chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
                 chkFootPrint.setEnabled(false);
             }
         }
@@ -2403,7 +2404,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         numCelVendedor.requestFocus();
         showKeyboard(numCelVendedor);
         chkFootPrint.setVisibility(View.VISIBLE);
-        chkFootPrint.setAlpha(0.5f);
+        chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
         chkFootPrint.setEnabled(false);
     }
 
@@ -2421,7 +2422,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
         tedtName.requestFocus();
         showKeyboard(tedtName);
         chkFootPrint.setVisibility(View.VISIBLE);
-        chkFootPrint.setAlpha(0.5f);
+        chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
         chkFootPrint.setEnabled(false);
     }
 
@@ -2517,7 +2518,7 @@ public class RegistroMultimarcaVendedorActivity extends SuperActivityCompuesto
     }
 
     void enableCheck() {
-        chkFootPrint.setAlpha(1.0f);
+        chkFootPrint.setAlpha(AppConstants.ALPHA_ENABLE);
         chkFootPrint.setEnabled(true);
     }
 

@@ -534,7 +534,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
                 tilCelVendedor.setEnabled(false);
                 numCelVendedor.setText("");
                 limpiarImagenMensajeLinea();
-                chkFootPrint.setAlpha(0.5F);
+                chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
                 chkFootPrint.setEnabled(false);
             }
         }
@@ -555,7 +555,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
                 tilCelVendedor.setEnabled(false);
                 numCelVendedor.setText("");
                 limpiarImagenMensajeLinea();
-                chkFootPrint.setAlpha(0.5F);
+                chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
                 chkFootPrint.setEnabled(false);
             }
         }
@@ -569,7 +569,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
             tilCelVendedor.setEnabled(true);
             numCelVendedor.setText("");
             limpiarImagenMensajeLinea();
-            chkFootPrint.setAlpha(0.5F);
+            chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
             chkFootPrint.setEnabled(false);
 
         } else {
@@ -579,7 +579,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
                 tilCelVendedor.setEnabled(false);
                 numCelVendedor.setText("");
                 limpiarImagenMensajeLinea();
-                chkFootPrint.setAlpha(0.5F);
+                chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
                 chkFootPrint.setEnabled(false);
             }
         }
@@ -700,7 +700,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
         numCelVendedor.requestFocus();
         showKeyboard(numCelVendedor);
         chkFootPrint.setVisibility(View.VISIBLE);
-        chkFootPrint.setAlpha(0.5F);
+        chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
         chkFootPrint.setEnabled(false);
 
     }
@@ -712,7 +712,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
         tedtName.requestFocus();
         showKeyboard(tedtName);
         chkFootPrint.setVisibility(View.VISIBLE);
-        chkFootPrint.setAlpha(0.5F);
+        chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
         chkFootPrint.setEnabled(false);
     }
 
@@ -988,7 +988,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
         } else {
 
             chkFootPrint.setEnabled(false);
-            chkFootPrint.setAlpha(0.5F);
+            chkFootPrint.setAlpha(AppConstants.ALPHA_DISABLE);
 
         }
 

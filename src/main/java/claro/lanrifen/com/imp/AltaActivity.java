@@ -62,6 +62,7 @@ import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
+import clean.presentation.util.AppConstants;
 
 import com.google.android.material.navigation.NavigationView;
 import com.veridiumid.sdk.model.biometrics.results.BiometricResultsParser;
@@ -334,12 +335,12 @@ public class AltaActivity extends SuperActivityCompuesto implements
         if (estado && numDNICliente.length() == 8) {
             idContinuar.setEnabled(true);
             checkMarcame.setEnabled(true);
-            checkMarcame.setAlpha(1F);
+            checkMarcame.setAlpha(AppConstants.ALPHA_ENABLE);
             return true;
         } else {
             idContinuar.setEnabled(false);
             checkMarcame.setEnabled(false);
-            checkMarcame.setAlpha(0.5F);
+            checkMarcame.setAlpha(AppConstants.ALPHA_DISABLE);
             return false;
         }
     }

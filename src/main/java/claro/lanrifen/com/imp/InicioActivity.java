@@ -2224,13 +2224,13 @@ public class InicioActivity extends SuperLoginActivity
     @Override
     public void showButtonLogin(){
         btnLogin.setEnabled(true);
-        btnLogin.setAlpha(1.0f);
+        btnLogin.setAlpha(AppConstants.ALPHA_ENABLE);
     }
 
     @Override
     public void hideButtonLogin(){
         btnLogin.setEnabled(false);
-        btnLogin.setAlpha(0.5f);
+        btnLogin.setAlpha(AppConstants.ALPHA_DISABLE);
     }
 
     @Override

@@ -2309,13 +2309,13 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
     @Override
     public void showButtonLogin() {
         btnLogin.setEnabled(true);
-        btnLogin.setAlpha(1f);
+        btnLogin.setAlpha(AppConstants.ALPHA_ENABLE);
     }
 
     @Override
     public void hideButtonLogin() {
         btnLogin.setEnabled(false);
-        btnLogin.setAlpha(0.5f);
+        btnLogin.setAlpha(AppConstants.ALPHA_DISABLE);
     }
 
     @Override

@@ -12,6 +12,7 @@ import claro.lanrifen.com.imp.post.PostAltaPorta1Activity;
 import claro.lanrifen.com.type.NothingSelectedSpinnerAdapter;
 
 import clean.data.repository.local.DatosInicialesDataRepository;
+import clean.presentation.util.AppConstants;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -116,7 +117,7 @@ public class PostaPrePostActivity extends SuperActivityCompuesto implements
         if (repeatChkBx == null) return;
         boolean listo = operadorSeleccionado != null && modalidadActual != null && modalidadDestinoSel != null;
         repeatChkBx.setEnabled(listo);
-        repeatChkBx.setAlpha(listo ? 1F : 0.5F);
+        repeatChkBx.setAlpha(listo ? AppConstants.ALPHA_ENABLE : AppConstants.ALPHA_DISABLE);
         if (!listo) repeatChkBx.setChecked(false);
     }
 

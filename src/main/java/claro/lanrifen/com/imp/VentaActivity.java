@@ -43,6 +43,7 @@ import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
+import clean.presentation.util.AppConstants;
 
 import com.google.android.material.navigation.NavigationView;
 import com.veridiumid.sdk.model.biometrics.results.BiometricResultsParser;
@@ -196,7 +197,7 @@ public class VentaActivity extends SuperActivityCompuesto implements
         if (checkMarcame == null || numDNIClienteView == null || numCelClienteView == null) return;
         boolean listo = numDNIClienteView.length() == 8 && numCelClienteView.length() == 9;
         checkMarcame.setEnabled(listo);
-        checkMarcame.setAlpha(listo ? 1F : 0.5F);
+        checkMarcame.setAlpha(listo ? AppConstants.ALPHA_ENABLE : AppConstants.ALPHA_DISABLE);
         if (!listo) checkMarcame.setChecked(false);
     }
 

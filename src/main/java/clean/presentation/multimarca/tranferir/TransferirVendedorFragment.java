@@ -36,6 +36,7 @@ import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
+import clean.presentation.util.AppConstants;
 
 import claro.lanrifen.com.imp.R;
 import com.veridiumid.sdk.model.biometrics.results.BiometricResultsParser;
@@ -210,12 +211,12 @@ public class TransferirVendedorFragment extends BaseFragment implements Transfer
 
     public void showButtonLogin() {
         btnGoHome.setEnabled(true);
-        btnGoHome.setAlpha(1f);
+        btnGoHome.setAlpha(AppConstants.ALPHA_ENABLE);
     }
 
     public void hideButtonLogin() {
         btnGoHome.setEnabled(false);
-        btnGoHome.setAlpha(0.5f);
+        btnGoHome.setAlpha(AppConstants.ALPHA_DISABLE);
     }
 
     /**

@@ -52,6 +52,7 @@ import clean.presentation.registro_multimarca.RegistroMultimarcaActivity;
 import clean.presentation.registro_multimarca.model_preference.StepOne;
 import clean.presentation.util.ActivityUtil;
 import clean.presentation.util.ValidationUtils;
+import clean.presentation.util.AppConstants;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.material.textfield.TextInputEditText;
@@ -568,12 +569,12 @@ public class RMPaso1Fragment extends BaseFragment implements RMPaso1MVP.View {
 
     void enableButtonNext() {
         btn_rmpaso1_continuar.setEnabled(true);
-        btn_rmpaso1_continuar.setAlpha((float) 1.0);
+        btn_rmpaso1_continuar.setAlpha(AppConstants.ALPHA_ENABLE);
     }
 
     void disableButtonNext() {
         btn_rmpaso1_continuar.setEnabled(false);
-        btn_rmpaso1_continuar.setAlpha((float) 0.5);
+        btn_rmpaso1_continuar.setAlpha(AppConstants.ALPHA_DISABLE);
     }
 
     @Override

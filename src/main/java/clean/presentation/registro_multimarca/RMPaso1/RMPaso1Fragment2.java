@@ -49,6 +49,7 @@ import clean.presentation.registro_multimarca.model_preference.StepOne;
 import clean.presentation.util.ActivityUtil;
 import clean.presentation.util.ValidationUtils;
 import clean.presentation.util.views.EditorView;
+import clean.presentation.util.AppConstants;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.zy.util.log4j.Log4jHelper;
@@ -828,12 +829,12 @@ public class RMPaso1Fragment2 extends BaseFragment implements RMPaso1MVP.View {
     //ponemos en visible y enabled o en ambos false el boton
     void enableButtonNext() {
         btn_rmpaso1_continuar.setEnabled(true);
-        btn_rmpaso1_continuar.setAlpha(1f);
+        btn_rmpaso1_continuar.setAlpha(AppConstants.ALPHA_ENABLE);
     }
 
     void disableButtonNext() {
         btn_rmpaso1_continuar.setEnabled(false);
-        btn_rmpaso1_continuar.setAlpha(0.5f);
+        btn_rmpaso1_continuar.setAlpha(AppConstants.ALPHA_DISABLE);
     }
 
     @Override

@@ -1824,12 +1824,12 @@ public class PostAltaPorta2Activity extends SuperActivityCompuesto implements
 
     private void cambiarEstadoCamaraICCID(boolean estado) {
         ibCodBarraChip.setEnabled(estado);
-        ibCodBarraChip.setAlpha(estado ? 1.0f : 0.5f);
+        ibCodBarraChip.setAlpha(estado ? AppConstants.ALPHA_ENABLE : AppConstants.ALPHA_DISABLE);
     }
 
     private void cambiarEstadoCamaraImei(boolean estado) {
         ibCodImei.setEnabled(estado);
-        ibCodImei.setAlpha(estado ? 1.0f : 0.5f);
+        ibCodImei.setAlpha(estado ? AppConstants.ALPHA_ENABLE : AppConstants.ALPHA_DISABLE);
     }
 
     /**

@@ -74,6 +74,7 @@ import clean.presentation.presenter.tipohuellero.TipoDeHuelleroPresenter;
 import clean.presentation.veridium.camera.VeridiumMVP;
 import clean.presentation.veridium.camera.VeridiumPresenter;
 import clean.presentation.veridium.camera.analytics.VeridiumAnalyticsModel;
+import clean.presentation.util.AppConstants;
 
 import com.google.android.material.navigation.NavigationView;
 import com.veridiumid.sdk.model.biometrics.results.BiometricResultsParser;
@@ -641,26 +642,26 @@ public class PostAltaPorta5Activity extends SuperActivityCompuesto implements IS
             // editable, so the address can still be corrected.
             idEmail.setEnabled(estado);
             repeatChkBx.setEnabled(true);
-            repeatChkBx.setAlpha(1.0f);
+            repeatChkBx.setAlpha(AppConstants.ALPHA_ENABLE);
             chkMarcameAceptacion.setEnabled(true);
-            chkMarcameAceptacion.setAlpha(1.0f);
-            tblLayoutTyC.setAlpha(1.0f);
+            chkMarcameAceptacion.setAlpha(AppConstants.ALPHA_ENABLE);
+            tblLayoutTyC.setAlpha(AppConstants.ALPHA_ENABLE);
             checkFiltroXXX.setEnabled(true);
-            checkFiltroXXX.setAlpha(1.0f);
+            checkFiltroXXX.setAlpha(AppConstants.ALPHA_ENABLE);
             checkRecibirPublicidad.setEnabled(true);
-            checkRecibirPublicidad.setAlpha(1.0f);
+            checkRecibirPublicidad.setAlpha(AppConstants.ALPHA_ENABLE);
         } else{
 
             repeatChkBx.setEnabled(false);
-            repeatChkBx.setAlpha(0.5f);
+            repeatChkBx.setAlpha(AppConstants.ALPHA_DISABLE);
             chkMarcameAceptacion.setEnabled(false);
-            chkMarcameAceptacion.setAlpha(0.5f);
+            chkMarcameAceptacion.setAlpha(AppConstants.ALPHA_DISABLE);
             // The terms table fades further (0.15) than the boxes (0.5).
             tblLayoutTyC.setAlpha(TBL_LAYOUT_TERM_ALPHA);
             checkFiltroXXX.setEnabled(false);
-            checkFiltroXXX.setAlpha(0.5f);
+            checkFiltroXXX.setAlpha(AppConstants.ALPHA_DISABLE);
             checkRecibirPublicidad.setEnabled(false);
-            checkRecibirPublicidad.setAlpha(0.5f);
+            checkRecibirPublicidad.setAlpha(AppConstants.ALPHA_DISABLE);
         }
         // Every call unchecks all four boxes, whatever the state. Each email keystroke, through
         // the watcher, therefore withdraws the consent ticks and the main box. setChecked does not
