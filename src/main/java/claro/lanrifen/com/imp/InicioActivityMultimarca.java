@@ -1282,8 +1282,8 @@ public class InicioActivityMultimarca extends SuperLoginActivity implements Goog
                 });
             }
             @Override
-            public void onError(ZyCaptureResponse objSuccess) {
-                if (objSuccess.coError == -1000) {
+            public void onError(ZyCaptureResponse response) {
+                if (response.coError == -1000) {
                     dialogGenericClickListener(getString(R.string.msg_lector_no_conectado), getString(R.string.msg_title_upss), getString(R.string.text_reintentar),
                         v -> {
                             innerAlertDialog.dismiss();
