@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -48,6 +50,12 @@ import com.zy.lib.morpho.ui.ZyCaptureResponse;
  * an androidx dialog; the others are framework android.app.AlertDialog instances.
  */
 public abstract class BaseFragment extends Fragment implements BaseView {
+
+    /**
+     * Runs a screen's delayed steps (the fingerprint prompts); what is still pending is dropped
+     * when the fragment is destroyed, so no step runs without its activity.
+     */
+    protected final Handler delayHandler = new Handler(Looper.getMainLooper());
     private static final String TAG = "BaseFragment";
     private View view;
     private ActivityComponent activityComponent;
@@ -535,4 +543,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     }
 
+    @Override
+    public void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Handler;
-import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -87,8 +86,6 @@ import org.json.JSONObject;
  */
 public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMVP.View, TipoDeHuelleroMVP.View,
         IBiometricResultsHandler, VeridiumMVP.View, BestFingerPrintMVP.View, EmpadronamientoMVP.View, MisTiendasAdapter.MisTiendasClickListener {
-
-    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     @BindView(R.id.rcvListaTiendas)
     RecyclerView rcvListaTiendas;
@@ -880,11 +877,5 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
         // Same 2000 ms step as showSecondFootprint, moving the green oval from the second to the
         // third position.
         delayHandler.postDelayed(() -> showFingerStatus(R.drawable.ic_footprint_step2, getActivity().getString(R.string.text_bring_again) + rigthIndex + getActivity().getString(R.string.text_to_biometric), rigthIndex, R.drawable.ic_oval_gray, R.drawable.ic_oval_gray, R.drawable.ic_oval_green), 2000);
-    }
-
-    @Override
-    public void onDestroy() {
-        delayHandler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Handler;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -87,8 +86,6 @@ public class RegistroVendedorFragment extends BaseFragment
         VeridiumMVP.View,
         EmpadronamientoMVP.View,
         BestFingerPrintMVP.View {
-
-    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     @BindView(R.id.cntExtranjeros)
     LinearLayout cntExtranjeros;
@@ -1032,11 +1029,5 @@ public class RegistroVendedorFragment extends BaseFragment
     @Override
     public void alertDialogMessage(String psMessage, String psLabelMessage, String psEventTrifle) {
 
-    }
-
-    @Override
-    public void onDestroy() {
-        delayHandler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 }

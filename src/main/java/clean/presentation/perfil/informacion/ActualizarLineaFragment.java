@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Handler;
-import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -83,8 +82,6 @@ public class ActualizarLineaFragment //
         EmpadronamientoMVP.View, //
         BestFingerPrintMVP.View  //
 {
-
-    private final Handler delayHandler = new Handler(Looper.getMainLooper());
 
     private ArrayAdapter<TypeDocumentBean> lisAdapterSpinnerTipoDocumento;
     int lengthTypeDocumentMax;
@@ -697,11 +694,5 @@ public class ActualizarLineaFragment //
     @Override
     public void dialogMessageReturnNoHit(String psMessage) {
 
-    }
-
-    @Override
-    public void onDestroy() {
-        delayHandler.removeCallbacksAndMessages(null);
-        super.onDestroy();
     }
 }

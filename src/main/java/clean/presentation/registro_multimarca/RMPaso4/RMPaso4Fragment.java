@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -147,8 +146,6 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
     private String minucia;
     private String indicadorCorreo = null;
     private Navigation goNavigation;
-    private final Handler delayHandler = new Handler(Looper.getMainLooper());
-
     /**
      * Arguments are left empty; all input is read from the activity intent in inicializar.
      */
@@ -247,7 +244,6 @@ public class RMPaso4Fragment extends BaseFragment implements RMPaso4MVP.View, Be
 
     @Override
     public void onDestroy() {
-        delayHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
