@@ -17,7 +17,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.Ui;
@@ -88,6 +90,25 @@ public class OperationsActivityTest {
         reject.findViewById(R.id.btnReject).performClick();
         Ui.until("the rejection", () -> screen.getString(R.string.operations_rejected_confirmation).equals(latestMessage()));
         assertEquals(0, search("40000032"));
+    }
+
+    @Test
+    public void openDialogsCloseWhenTheScreenIsRecreated() {
+        Intent home = Ui.login("40000003");
+        ActivityController<OperationsActivity> controller = Robolectric.buildActivity(OperationsActivity.class, home).setup();
+        screen = controller.get();
+        Ui.until("the registrations", () -> list().getAdapter() != null && list().getAdapter().getItemCount() > 0);
+        openDetail("40000006");
+        screen.findViewById(R.id.btnApprove).performClick();
+        dialog("operationsApproveDialog");
+        screen = controller.recreate().get();
+        Ui.until("the approve dialog to close", () -> screen.getSupportFragmentManager().findFragmentByTag("operationsApproveDialog") == null);
+
+        openDetail("40000006");
+        screen.findViewById(R.id.tvReject).performClick();
+        dialog("operationsRejectDialog");
+        screen = controller.recreate().get();
+        Ui.until("the reject dialog to close", () -> screen.getSupportFragmentManager().findFragmentByTag("operationsRejectDialog") == null);
     }
 
     @Test

@@ -133,6 +133,12 @@ public class OperationsRejectDialog extends DialogFragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the system (a rotation or a restored process), the dialog has lost the
+        // fields newInstance set, so it closes and the user opens it again from the detail.
+        if (item == null) {
+            dismiss();
+            return null;
+        }
         View v = inflater.inflate(R.layout.dialog_operations_reject, container, false);
         ButterKnife.bind(this, v);
         tvVersion.setText(ClaroVentasApplication.getAppVersion());
