@@ -6,11 +6,12 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
- * Header has no default, so Gson bypasses the constructor and a missing Body stays null.
+ * Every field has a default, so Gson builds it through the no-argument constructor and a missing
+ * Body parses as an empty ValidarBuroBodyResponse.
  */
 data class ValidarBuroMessageResponse(
         @SerializedName("Header")
-        var header: Header,
+        var header: Header = Header(),
         @SerializedName("Body")
         var validarBuro:ValidarBuroBodyResponse = ValidarBuroBodyResponse()
 ) {
