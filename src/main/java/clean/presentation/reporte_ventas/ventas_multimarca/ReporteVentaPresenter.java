@@ -14,9 +14,12 @@ import clean.domain.usecase.reportes.ListaVentasUseCase;
 import clean.domain.usecase.reportes.PuntosVentasVendedoresUseCase;
 import clean.presentation.base.BasePresenter;
 
+import com.zy.util.Utilitario;
+
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -96,9 +99,11 @@ public class ReporteVentaPresenter extends BasePresenter<ReporteVentaMVP.View> i
         // and exactly one of those ends the stream.
         getMvpView().mostrarDialogoCarga();
         PuntosVentasVendedoresRequest request = new PuntosVentasVendedoresRequest();
-        request.setCodigoUsuario("86");
-        request.setFechaInicio("2022-03-11T00:00:00");
-        request.setFechaFin("2022-03-21T23:59:59");
+        request.setCodigoUsuario(getPreferenceUseCase.getLoginVendedorBody().getBody().getUsuario().getIdUusario());
+        // The report opens on the current day, as the fragment's first query does.
+        String hoy = Utilitario.obtenerFecha(new Date(), "yyyy-MM-dd");
+        request.setFechaInicio(hoy + "T00:00:00");
+        request.setFechaFin(hoy + "T23:59:59");
         puntosVentasVendedoresUseCase.setRequest(request);
         puntosVentasVendedoresUseCase.execute(new DisposableObserver<PuntoVentaVendedor>() {
             @Override
