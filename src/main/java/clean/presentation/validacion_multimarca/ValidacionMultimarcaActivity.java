@@ -306,6 +306,7 @@ public class ValidacionMultimarcaActivity extends BaseActivity implements Valida
             objFrag.getPresenter().getListaPendientes(iPos);
         } else if (iPos == 1) {
             VMPaso2Fragment objFrag = (VMPaso2Fragment) pagerAdapter.getFragments().get(1);
+            objFrag.getPresenter().setMultimarca(((VMPaso1Fragment) pagerAdapter.getFragments().get(0)).getDatosMultimarcaResponse());
             objFrag.getPresenter().getMultimarca();
         }
 

@@ -157,6 +157,13 @@ public class VMPaso1Fragment extends BaseFragment implements VMPaso1MVP.View
     }
 
     /**
+     * The record last tapped in the list.
+     */
+    public DatosMultimarcaResponse getDatosMultimarcaResponse() {
+        return datosMultimarcaResponse;
+    }
+
+    /**
      * Returns the injected presenter, which is null before inicializar runs.
      */
     public VMPaso1Presenter getPresenter() {

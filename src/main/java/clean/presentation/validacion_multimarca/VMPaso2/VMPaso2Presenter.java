@@ -113,6 +113,14 @@ public class VMPaso2Presenter extends BasePresenter<VMPaso2MVP.View> implements 
     }
 
     /**
+     * The record tapped in step 1, with its stores.
+     */
+    public void setMultimarca(DatosMultimarcaResponse datosMultimarcaResponse) {
+        this.datosMultimarcaResponse = datosMultimarcaResponse;
+        this.datosPuntoVentaResponseList = datosMultimarcaResponse.getVenPuntosVenta();
+    }
+
+    /**
      * Expects at least one store. With two or more, the view shows a picker; with exactly one,
      * that store is loaded directly. An empty list throws IndexOutOfBoundsException at get(0).
      */
