@@ -827,10 +827,11 @@ public class ListaTiendasFragment extends BaseFragment implements ListaTiendasMV
     }
     @Override
     public void successTrifleEnroll(String trifleLeft, String trifleRigth, String sensorName) {
-        // Only the left trifle is sent for verification. The right one is not used here.
+        // Only the right trifle is sent for verification, as the request names the best right
+        // finger. The left one is not used here.
         if (enrolAlertDialog != null) enrolAlertDialog.dismiss();
         this.sensorName = sensorName;
-        verificarIdentidadDni(trifleLeft,sensorName);
+        verificarIdentidadDni(trifleRigth,sensorName);
     }
 
     @Override
