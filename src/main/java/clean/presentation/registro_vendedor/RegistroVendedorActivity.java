@@ -1353,7 +1353,7 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
             // a login lookup. The branches below may reset it.
             isDniIngresadoLogin = true;
 
-            // The optional bean is rebuilt from this response before the branch chosen below runs.
+            // The optional bean is updated from this response before the branch chosen below runs.
             // This happens whatever the outcome.
             obtenerDatosResponseOpcionalBean(loginVendedor);
 
@@ -1463,10 +1463,12 @@ public class RegistroVendedorActivity extends SuperActivityCompuesto
     }
 
     private void obtenerDatosResponseOpcionalBean(LoginVendedorBody loginVendedor) {
-        // The bean is replaced, so values from the intent extras are lost. The exceptions are
-        // FLAG_VALIDACION_VENDEDOR and FLAG_PACK_PREPAGO, which are copied back from the fields,
-        // and nuVersion, which comes from version.
-        responseOpcionalBean = new ResponseOpcionalBean();
+        // The bean from the intent extras is kept, so the fields below read its values back.
+        // FLAG_VALIDACION_VENDEDOR and FLAG_PACK_PREPAGO are copied back from the fields, and
+        // nuVersion comes from version.
+        if (responseOpcionalBean == null) {
+            responseOpcionalBean = new ResponseOpcionalBean();
+        }
 
         if (loginVendedor.getBody().getIdentidad() != null) {
             responseOpcionalBean.codigoHuellaDerecha = loginVendedor.getBody().getIdentidad().getCodigoHuellaDerecha();
