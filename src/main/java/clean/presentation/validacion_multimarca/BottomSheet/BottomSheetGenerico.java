@@ -112,7 +112,7 @@ public class BottomSheetGenerico extends BottomSheetDialogFragment implements Bo
             public void onClick(View view) {
 
 
-                accionAprobar("Carlos Ramirez");
+                accionAprobar(nombreRegistro());
 
             }
         });
@@ -121,7 +121,7 @@ public class BottomSheetGenerico extends BottomSheetDialogFragment implements Bo
             @Override
             public void onClick(View view) {
                 try {
-                    accionRechazar("Carlos Ramirez");
+                    accionRechazar(nombreRegistro());
                 } catch (Exception e) {
                     String error = e.getMessage();
 
@@ -143,6 +143,11 @@ public class BottomSheetGenerico extends BottomSheetDialogFragment implements Bo
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    /** The shown record's name for the confirmation dialogs. */
+    private String nombreRegistro() {
+        return datosMultimarcaResponse.getVenNombre() + " " + datosMultimarcaResponse.getVenApellidoPaterno() + " " + datosMultimarcaResponse.getVenApellidoMaterno();
     }
 
     /**
