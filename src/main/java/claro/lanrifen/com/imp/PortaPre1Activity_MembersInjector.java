@@ -14,7 +14,8 @@ import javax.inject.Provider;
 
 /**
  * Fills the injected fields of PortaPre1Activity: BaseActivityClaro's presenter, then
- * SuperActivityCompuesto's three fields, then the activity's own repository.
+ * SuperActivityCompuesto's three fields, then the activity's own repository and consulta previa
+ * use case.
  */
 public final class PortaPre1Activity_MembersInjector implements MembersInjector<PortaPre1Activity> {
   private final Provider<BaseActivityClaroPresenter> goBaseActivityClaroPresenterProvider;
@@ -27,17 +28,21 @@ public final class PortaPre1Activity_MembersInjector implements MembersInjector<
 
   private final Provider<DatosInicialesDataRepository> datosInicialesDataRepositoryProvider;
 
+  private final Provider<ConsultaPreviaUseCase> consultaPreviaUseCaseProvider;
+
   public PortaPre1Activity_MembersInjector(
       Provider<BaseActivityClaroPresenter> goBaseActivityClaroPresenterProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<RemoverTokenUseCase> removerTokenUseCaseProvider,
       Provider<GetPreferenceUseCase> getPreferenceUseCaseProvider,
-      Provider<DatosInicialesDataRepository> datosInicialesDataRepositoryProvider) {
+      Provider<DatosInicialesDataRepository> datosInicialesDataRepositoryProvider,
+      Provider<ConsultaPreviaUseCase> consultaPreviaUseCaseProvider) {
     this.goBaseActivityClaroPresenterProvider = goBaseActivityClaroPresenterProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.removerTokenUseCaseProvider = removerTokenUseCaseProvider;
     this.getPreferenceUseCaseProvider = getPreferenceUseCaseProvider;
     this.datosInicialesDataRepositoryProvider = datosInicialesDataRepositoryProvider;
+    this.consultaPreviaUseCaseProvider = consultaPreviaUseCaseProvider;
   }
 
   public static MembersInjector<PortaPre1Activity> create(
@@ -45,8 +50,9 @@ public final class PortaPre1Activity_MembersInjector implements MembersInjector<
       Provider<AppPreferences> appPreferencesProvider,
       Provider<RemoverTokenUseCase> removerTokenUseCaseProvider,
       Provider<GetPreferenceUseCase> getPreferenceUseCaseProvider,
-      Provider<DatosInicialesDataRepository> datosInicialesDataRepositoryProvider) {
-    return new PortaPre1Activity_MembersInjector(goBaseActivityClaroPresenterProvider, appPreferencesProvider, removerTokenUseCaseProvider, getPreferenceUseCaseProvider, datosInicialesDataRepositoryProvider);
+      Provider<DatosInicialesDataRepository> datosInicialesDataRepositoryProvider,
+      Provider<ConsultaPreviaUseCase> consultaPreviaUseCaseProvider) {
+    return new PortaPre1Activity_MembersInjector(goBaseActivityClaroPresenterProvider, appPreferencesProvider, removerTokenUseCaseProvider, getPreferenceUseCaseProvider, datosInicialesDataRepositoryProvider, consultaPreviaUseCaseProvider);
   }
 
   @Override
@@ -56,6 +62,7 @@ public final class PortaPre1Activity_MembersInjector implements MembersInjector<
     SuperActivityCompuesto_MembersInjector.injectRemoverTokenUseCase(instance, removerTokenUseCaseProvider.get());
     SuperActivityCompuesto_MembersInjector.injectGetPreferenceUseCase(instance, getPreferenceUseCaseProvider.get());
     injectDatosInicialesDataRepository(instance, datosInicialesDataRepositoryProvider.get());
+    injectConsultaPreviaUseCase(instance, consultaPreviaUseCaseProvider.get());
   }
 
   /**
