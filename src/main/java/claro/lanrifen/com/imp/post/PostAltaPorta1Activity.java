@@ -79,6 +79,7 @@ public class PostAltaPorta1Activity extends SuperActivityCompuesto implements
             noVendedor = extrasRecibidos.getString("noVendedor");
             nuDNICliente = extrasRecibidos.getString("nuDNICliente");
             modalidadOrigen = extrasRecibidos.getString("modalidadOrigen");
+            modalidadDestino = extrasRecibidos.getString("modalidadDestino");
             goTitle = extrasRecibidos.getString("goTitle");
             idVendedorHeader.setText("Hola " + noVendedor);
             if (goTitle != null) mTitle.setText(goTitle);
@@ -90,7 +91,7 @@ public class PostAltaPorta1Activity extends SuperActivityCompuesto implements
     void validaBuro() {
         ValidarBuroRequest request = new ValidarBuroRequest();
         request.setNroDocumento(nuDNICliente != null ? nuDNICliente : "");
-        request.setModalidadVenta(modalidadOrigen != null ? modalidadOrigen : "");
+        request.setModalidadVenta(modalidadDestino != null ? modalidadDestino : "");
         request.setModalidadCedente(modalidadOrigen);
         showLoading();
         validarBuroUseCase.setRequest(request);
