@@ -811,7 +811,7 @@ public class AltaActivity extends SuperActivityCompuesto implements
         AnularSECRequestType request = PrePostService.obtenerRequestAnularSEC();
         request.codigoCedente = codigoOperadorCedente;
         request.modalidad = modalidadOrigen;
-        request.numeroDocumento = nuDNICliente;
+        request.numeroDocumento = numDNICliente.getText().toString();
         request.observaciones = getString(R.string.prepostObservacion2);
         request.solin_codigo = solin_codigo;
         request.portNumero = nuCelular;
