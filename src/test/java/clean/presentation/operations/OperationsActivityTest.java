@@ -35,6 +35,10 @@ public class OperationsActivityTest {
     private void open(Intent intent) {
         assertEquals(OperationsActivity.class.getName(), intent.getComponent().getClassName());
         screen = Ui.launch(intent, OperationsActivity.class);
+        awaitRegistrations();
+    }
+
+    private void awaitRegistrations() {
         Ui.until("the registrations", () -> list().getAdapter() != null && list().getAdapter().getItemCount() > 0);
     }
 
@@ -97,12 +101,13 @@ public class OperationsActivityTest {
         Intent home = Ui.login("40000003");
         ActivityController<OperationsActivity> controller = Robolectric.buildActivity(OperationsActivity.class, home).setup();
         screen = controller.get();
-        Ui.until("the registrations", () -> list().getAdapter() != null && list().getAdapter().getItemCount() > 0);
+        awaitRegistrations();
         openDetail("40000006");
         screen.findViewById(R.id.btnApprove).performClick();
         dialog("operationsApproveDialog");
         screen = controller.recreate().get();
         Ui.until("the approve dialog to close", () -> screen.getSupportFragmentManager().findFragmentByTag("operationsApproveDialog") == null);
+        awaitRegistrations();
 
         openDetail("40000006");
         screen.findViewById(R.id.tvReject).performClick();
